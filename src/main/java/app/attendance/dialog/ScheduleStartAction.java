@@ -1,0 +1,63 @@
+package app.attendance.dialog;
+
+import app.lambda.MutableCounter;
+
+import compose.material.DismissState;
+
+import concurrency.CoroutineScope;
+import concurrency.CoroutineUtils;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function4;
+
+import java.util.Arrays;
+
+import scheduling.ScheduleStartBlock;
+
+/**
+ * Builds a ScheduleStartBlock for the next lecture from the chosen start and end times, then
+ * launches it in $scope.
+ */
+public final class ScheduleStartAction implements Function0 {
+    public final Function0 $forceValueChange;
+    public final int $startHour;
+    public final int $startMinute;
+    public final int $endHour;
+    public final int $endMinute;
+    public final CoroutineScope $scope;
+    public final MutableCounter $counter;
+    public final Function4 $onSchedule;
+    public final DismissState $settings;
+    public final Function0 $dismiss;
+
+    public ScheduleStartAction(Function0 $forceValueChange, int $startHour, int $startMinute, int $endHour, int $endMinute, CoroutineScope $scope, MutableCounter $counter, Function4 $onSchedule, DismissState $settings, Function0 $dismiss) {
+        this.$forceValueChange = $forceValueChange;
+        this.$startHour = $startHour;
+        this.$startMinute = $startMinute;
+        this.$endHour = $endHour;
+        this.$endMinute = $endMinute;
+        this.$scope = $scope;
+        this.$counter = $counter;
+        this.$onSchedule = $onSchedule;
+        this.$settings = $settings;
+        this.$dismiss = $dismiss;
+    }
+
+    @Override
+    public final Object invoke() {
+        $forceValueChange.invoke();
+        // The lecture is numbered one past the current count, e.g. a count of 3 gives lecture 4.
+        int lectureNumber = $counter.get() + 1;
+        // Pads to at least two digits, e.g. hour 9 and minute 5 give "09:05". Uses the default
+        // locale, so the digits follow that locale.
+        String st = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf($startHour), Integer.valueOf($startMinute)}, 2));
+
+        String et = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf($endHour), Integer.valueOf($endMinute)}, 2));
+
+        ScheduleStartBlock block = new ScheduleStartBlock($onSchedule, lectureNumber, st, et, $settings, $dismiss, null);
+        CoroutineUtils.launch($scope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.compose2;
+
+import androidx.lifecycle.t0;
+
+import app.lambda.MutableIntValue;
+import app.lambda.MutableValue;
+import app.lambda.StateValue;
+import app.subject.SubjectFormViewModel;
+
+import controller.ActionController;
+
+import core.Unit;
+
+import coroutines.CoroutineUtils;
+
+import functions.Function0;
+import functions.Function2;
+
+import screen.ScreenHandler;
+
+import tasks.SuspendAction;
+
+/**
+ * Three click actions in one class; the constructor used fixes kind. In every kind, before runs
+ * first.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Function0 before;
+    public final Object _callback;
+    public final StateValue _listener;
+    public final Function0 after;
+    public final MutableValue _state;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                final Function2 callback = (Function2) _callback;
+                final MutableIntValue page = (MutableIntValue) _listener;
+                final MutableIntValue action = (MutableIntValue) _state;
+                before.invoke();
+                // The stored page is passed one-based. Example: a stored 0 is passed as 1.
+                callback.invoke(page.getIntValue() + 1, action.getIntValue());
+                after.invoke();
+            } break;
+
+            case 1: {
+                final SubjectFormViewModel model = (SubjectFormViewModel) _callback;
+                before.invoke();
+                // after and _state go to the launched action, so after is not run here.
+                CoroutineUtils.launch(t0.h(model), null, null, new SuspendAction(model, _listener, after, _state, null, 3), 3);
+            } break;
+
+            default: {
+                final ScreenHandler handler = (ScreenHandler) _callback;
+                final MutableValue state1 = (MutableValue) _listener;
+                before.invoke();
+                // The flag is cleared before the check. after runs only when _state holds TRUE;
+                // otherwise the host controller is cancelled.
+                state1.setValue(Boolean.FALSE);
+                if ((Boolean) _state.getValue()) {
+                    after.invoke();
+                } else {
+                    ((ActionController) handler.host.controller).cancel();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    
+    public ActionRunner(Function0 before, Function0 after, ScreenHandler callback, MutableValue listener, MutableValue state) {
+        kind = 2;
+        this.before = before;
+        this.after = after;
+        _callback = callback;
+        _listener = listener;
+        _state = state;
+    }
+
+    public ActionRunner(MutableValue state, StateValue listener, Function0 before, Function0 after, SubjectFormViewModel callback) {
+        kind = 1;
+        this.before = before;
+        _callback = callback;
+        _listener = listener;
+        this.after = after;
+        _state = state;
+    }
+
+    public ActionRunner(Function0 before, Function2 callback, Function0 after, MutableIntValue listener, MutableIntValue state) {
+        kind = 0;
+        this.before = before;
+        _callback = callback;
+        this.after = after;
+        _listener = listener;
+        _state = state;
+    }
+}

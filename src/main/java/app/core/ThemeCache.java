@@ -1,0 +1,18 @@
+package app.core;
+
+import o.s_2;
+
+public final class ThemeCache {
+    public static final ThemeCache INSTANCE = new ThemeCache();
+    public final s_2 cache = new s_2(20);
+
+    /**
+     * A null key returns null before the cache is ever queried.
+     */
+    public final y6.a_2 getTypeface(String key) {
+        if (key == null) {
+            return null;
+        }
+        return (y6.a_2) this.cache.c(key);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ktor.client;
+
+import app.ktor.io.ClosableChannel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CloseOnErrorHandler implements Function1 {
+    public final ClosableChannel target;
+    public final int kind;
+
+    public CloseOnErrorHandler(ClosableChannel target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        int kind = this.kind;
+        // cause must be a Throwable or null, or the cast throws. Its value is otherwise ignored.
+        Throwable it = (Throwable)cause;
+        // Every kind closes the target with a null cause.
+        switch (kind) {
+            default:
+                this.target.close(null);
+                break;
+            case 0:
+                this.target.close(null);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ktor.client;
+
+import app.text.CharsetDefaults;
+
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+public final class HeadersBuilder {
+    public final LinkedHashSet names = new LinkedHashSet();
+    public final LinkedHashMap values = new LinkedHashMap();
+    public final Charset charset;
+
+    public HeadersBuilder() {
+        // The charset is always UTF-8, and both collections start empty.
+        this.charset = CharsetDefaults.UTF_8;
+    }
+}

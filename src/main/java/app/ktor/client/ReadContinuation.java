@@ -1,0 +1,24 @@
+package app.ktor.client;
+
+import io.ktor.utils.io.t_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
+    public Object result;
+    public t_2 channel;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks readBody as resumed rather than called fresh.
+        label |= Integer.MIN_VALUE;
+        return ClientHelpers.readBody(null, this);
+    }
+
+    public ReadContinuation(Continuation c) {
+        super(c);
+    }
+}

@@ -1,0 +1,38 @@
+package app.lambda;
+
+import concurrency.CoroutineScope;
+import concurrency.CoroutineUtils;
+
+/**
+ * Cancels the scope whether it is remembered or forgotten. launchJob does nothing.
+ */
+public final class ScopeCanceller implements RememberObserver {
+    public final CoroutineScope scope;
+
+    public ScopeCanceller(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public final void onRemembered() {
+        CoroutineScope inst = this.scope;
+        // A CancellableScope cancels itself directly; any other scope goes through
+        // CoroutineUtils.cancel.
+        if (inst instanceof CancellableScope) {
+            ((CancellableScope) inst).cancel();
+            return;
+        }
+        CoroutineUtils.cancel(inst, new CancelReason(1));
+    }
+
+    public final void onForgotten() {
+        CoroutineScope inst = this.scope;
+        if (inst instanceof CancellableScope) {
+            ((CancellableScope) inst).cancel();
+            return;
+        }
+        CoroutineUtils.cancel(inst, new CancelReason(1));
+    }
+
+    public final void launchJob() {
+    }
+}

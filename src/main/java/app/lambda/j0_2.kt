@@ -1,0 +1,94 @@
+package app.lambda
+
+class j0_2(
+    val derivedState: Any?,
+    val compositionState: Any?,
+    val record: Any?,
+    val compositionChangeCount: Int,
+    val task: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * task picks the branch, and each branch casts the stored fields to its own types.
+     */
+    override fun invoke(state: Any?) {
+        when(task) {
+            0 -> {
+                val derived = derivedState as l0_2
+                val snapshot = compositionState as j1.f_2
+                val readObservations = record as o.d0_2
+                // Reading the derived state inside its own calculation is rejected.
+                if (state === derived) {
+                    throw IllegalStateException("A derived state calculation cannot read itself")
+                }
+                if (state is l1.u_2) {
+                    // Each state keeps its smallest stamp: a = 10 and a count of 3 give 7, and an
+                    // existing 5 stays 5.
+                    val stamp = snapshot.a - compositionChangeCount
+                    val index = readObservations.d(state)
+                    val min = if (index >= 0) readObservations.c[index] else Int.MAX_VALUE
+                    readObservations.h(
+                        Math.min(stamp, min),
+                        state
+                    )
+                }
+            }
+            1 -> {
+                val node = derivedState as g0.k0_2
+                val measureScope = compositionState as k2.p0_2
+                val placeable = record as k2.x0_2
+                val scope = state as k2.w0_2
+                val cursorOffset = node.b
+                val scrollerPosition = node.a
+                val transformedText = node.c
+                val textLayoutResult = node.d.invoke() as g0.r1_2?
+                val cursorRect = g0.p0_2.g(
+                    scope,
+                    cursorOffset,
+                    transformedText,
+                    textLayoutResult?.a,
+                    measureScope.layoutDirection == j3.m_2.Rtl,
+                    placeable.d
+                )
+                // compositionChangeCount is passed here as a width to the scroller.
+                scrollerPosition.a(v.o1_2.Horizontal, cursorRect, compositionChangeCount, placeable.d)
+                // The content is placed at the negated, rounded scroll: 12.6 places it at -13.
+                k2.w0_2.j(scope, placeable, Math.round(-scrollerPosition.a.h()), 0)
+            }
+            else -> {
+                val text = derivedState as String
+                val underlying_entityId = compositionState as String?
+                val setting = record as String?
+                val value = compositionChangeCount
+                val dbConnection: a6.a_2 = state as a6.a_2
+                val sql =
+                    "UPDATE " +
+                            "subjects SET subject = ?, subjectCode = ?, histogramLabel = ? " +
+                            "WHERE id = ?"
+                // Parameters are 1-based in SET order: subject, subjectCode, histogramLabel, then
+                // id.
+                val statement = dbConnection.g0(sql)
+                try {
+                    statement.A(1, text)
+                    if (underlying_entityId == null) {
+                        // Null values bind SQL NULL instead of a string.
+                        statement.g(2)
+                    } else {
+                        statement.A(2, underlying_entityId)
+                    }
+                    if (setting == null) {
+                        statement.g(3)
+                    } else {
+                        statement.A(3, setting)
+                    }
+                    statement.d(4, value.toLong())
+                    statement.d0()
+                } finally {
+                    // The statement is closed even when binding or executing throws.
+                    statement.close()
+                }
+            }
+        }
+    }
+
+}

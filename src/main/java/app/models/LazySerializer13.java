@@ -1,0 +1,29 @@
+package app.models;
+
+import app.notifications.DefaultValueProvider;
+
+import lazyinit.LazyFactory;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import parsing.Loader;
+import parsing.Uses;
+
+/**
+ * Loader obtained lazily from DefaultValueProvider(13) in PUBLICATION mode. The cast assumes that
+ * provider yields a Loader.
+ */
+@Uses
+public final class LazySerializer13 {
+    public static final Object serializerLazy;
+    public static final LazySerializer13 INSTANCE = new LazySerializer13();
+
+    static {
+        DefaultValueProvider provider = new DefaultValueProvider(13);
+        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, provider);
+    }
+
+    public final Loader serializer() {
+        return (Loader) ((LazyValue) serializerLazy).getValue();
+    }
+}

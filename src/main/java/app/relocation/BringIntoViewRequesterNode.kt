@@ -1,0 +1,22 @@
+package app.relocation
+
+import n1.r_2
+
+class BringIntoViewRequesterNode : r_2() {
+    var impl: BringIntoViewRequesterImpl? = null
+
+    override fun onAttach() {
+        impl?.let { current ->
+            current.requesters.j(this)
+            current.requesters.b(this)
+            impl = current
+        }
+    }
+
+    override fun onDetach() {
+        // Keeps impl after removal, so a later attach registers the node again.
+        impl?.let { it.requesters.j(this) }
+    }
+
+    override val shouldAutoInvalidate: Boolean get() = false
+}

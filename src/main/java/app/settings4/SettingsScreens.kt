@@ -1,0 +1,76 @@
+package app.settings4
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.fontsettings.FontSettingsScreens
+import app.navigation.LocalNavController
+import app.settings2.SettingsViewModel
+import app.ui.chart.ChartScreenUtils
+import com.self.attendance.R
+
+object SettingsScreens {
+
+    @Composable
+    fun DarkThemeScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel()
+    ) {
+        // Reading .value subscribes this screen to appearanceState, so a new value rebuilds the
+        // list.
+        val options = viewModel.appearanceState.value
+        val listState = rememberLazyListState()
+
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.dark_theme),
+            listState,
+            { SettingsItemList(listState, options) },
+            null
+        )
+    }
+
+    @Composable
+    fun LookAndFeelScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel()
+    ) {
+        val navController = LocalNavController.current
+        val options = viewModel.notificationState.value
+        val context = LocalContext.current
+        // rememberSaveable keeps the font dialog open across configuration changes such as
+        // rotation.
+        val fontDialogState = rememberSaveable { mutableStateOf(false) }
+
+        // Keyed on Unit, so the handler starts once when the screen enters composition and is
+        // cancelled when it leaves.
+        LaunchedEffect(Unit) {
+            viewModel.handleLookAndFeelEvents(context, navController, fontDialogState)
+        }
+
+        val listState = rememberLazyListState()
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.look_and_feel),
+            listState,
+            { SettingsItemList(listState, options) },
+            null
+        )
+
+        // Font picker shown on request from the settings events
+        if (fontDialogState.value) {
+            // Dismissing clears the flag, which removes the panel on the next recomposition.
+            FontSettingsScreens.fontSelectionPanel(
+                onDismiss = { fontDialogState.value = false },
+                onConfirm = null,
+                texts = null
+            )
+        }
+    }
+}

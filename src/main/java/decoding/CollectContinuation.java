@@ -1,0 +1,31 @@
+package decoding;
+
+import continuations.Continuation;
+
+import flow.FlowCollector;
+
+import suspend.ContinuationImpl;
+
+/**
+ * Keeps MappingCollector.emit's suspended state between resumptions.
+ */
+public final class CollectContinuation extends ContinuationImpl {
+    public int index;
+    public final MappingCollector job;
+    public Object result;
+    public int state;
+    public FlowCollector flow;
+
+    public CollectContinuation(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.job = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value once the sign bit of state is set.
+        return this.job.emit(null, this);
+    }
+}

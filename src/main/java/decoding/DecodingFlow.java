@@ -1,0 +1,47 @@
+package decoding;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import flows.SourceFlow;
+
+import intrinsics.CoroutineSingletons;
+
+import java.nio.charset.Charset;
+
+import app.types.TypeInfo;
+
+import util.ContentType;
+
+/**
+ * Decodes lazily: every collect call wraps its collector in a fresh MappingCollector and then
+ * collects the source through it.
+ */
+public final class DecodingFlow implements Flow {
+    public final SourceFlow source;
+    public final ContentType parser;
+    public final Charset charset;
+    public final TypeInfo decoder;
+    public final Object context;
+
+    public DecodingFlow(SourceFlow source, ContentType parser, Charset charset, TypeInfo decoder, Object context) {
+        this.source = source;
+        this.parser = parser;
+        this.charset = charset;
+        this.decoder = decoder;
+        this.context = context;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        MappingCollector mappingCollector = new MappingCollector(collector, this.parser, this.charset, this.decoder, this.context);
+        Object obj = this.source.collect(mappingCollector, continuation);
+        // COROUTINE_SUSPENDED is passed back so the caller suspends too. Any other completion is
+        // reported as Unit.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

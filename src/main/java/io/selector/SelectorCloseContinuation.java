@@ -1,0 +1,27 @@
+package io.selector;
+
+import java.io.IOException;
+import java.nio.channels.Selector;
+
+import io.selector.d_2;
+
+public final class SelectorCloseContinuation extends we.c_2 {
+    public Selector selector;
+    public Object result;
+    public int label;
+    public final d_2 manager;
+
+    public SelectorCloseContinuation(d_2 manager, we.c_2 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // Top bit set in label marks a resumption rather than a first call; the selector field
+        // keeps state across the suspension.
+        this.label |= -2147483648;
+        return manager.U(null, this);
+    }
+}
