@@ -2,27 +2,26 @@ package actions;
 
 import components.Components;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import material.ColorScheme;
-import material.SheetState;
-import material.Shapes;
-import material.Spacing;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Shapes;
 import material.Theme;
-import material.Typography;
+import androidx.compose.material3.Typography;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.MutableValue;
-import app.lambda.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.Widgets;
 
@@ -67,34 +66,34 @@ public final class ArgBinder implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is set before updateChangedFlags, and the same is done in cases 1, 3
                 // and the default.
-                ActionButtons.render(modifier, onFirst, onSecond, onThird, composer, Updater.updateChangedFlags(flags | 1));
+                ActionButtons.render(modifier, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 1:
                 Modifier modifier2 = (Modifier) this.first;
                 Function0 onClick = (Function0) this.second;
-                Icon icon = (Icon) this.third;
+                ImageVector icon = (ImageVector) this.third;
                 String label = (String) this.fourth;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Widgets.iconButton(modifier2, icon, label, onClick, composer2, Updater.updateChangedFlags(flags | 1));
+                Widgets.iconButton(modifier2, icon, label, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             case 2:
-                ComposableBlock block = (ComposableBlock) this.first;
+                ComposableLambda block = (ComposableLambda) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here the low bit is added after updateChangedFlags rather than before, as the
                 // other cases do.
-                changed = Updater.updateChangedFlags(flags) | 1;
+                changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 block.invoke(this.second, this.third, this.fourth, composer3, changed);
                 break;
             case 3:
                 ColorScheme colorScheme = (ColorScheme) this.first;
                 Shapes shapes = (Shapes) this.second;
                 Typography typography = (Typography) this.third;
-                Spacing spacing = (Spacing) this.fourth;
+                Function2 spacing = (Function2) this.fourth;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Theme.apply(colorScheme, shapes, typography, spacing, composer4, Updater.updateChangedFlags(flags | 1));
+                Theme.apply(colorScheme, shapes, typography, spacing, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
                 // As the sheet constructor stores them, second holds the sheet state and first the
@@ -102,10 +101,10 @@ public final class ArgBinder implements Function2 {
                 SheetState sheetState = (SheetState) this.second;
                 MutableValue value = (MutableValue) this.third;
                 Modifier modifier3 = (Modifier) this.first;
-                ComposableBlock content = (ComposableBlock) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Components.bottomSheet(sheetState, value, modifier3, content, composer5, Updater.updateChangedFlags(flags | 1));
+                Components.bottomSheet(sheetState, value, modifier3, content, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;
@@ -114,7 +113,7 @@ public final class ArgBinder implements Function2 {
     /**
      * For kind 1, second holds onClick and third the icon, which differs from the argument order.
      */
-    public ArgBinder(Modifier modifier, Icon icon, String label, Function0 onClick, int i) {
+    public ArgBinder(Modifier modifier, ImageVector icon, String label, Function0 onClick, int i) {
         this.kind = 1;
         this.first = modifier;
         this.third = icon;
@@ -127,7 +126,7 @@ public final class ArgBinder implements Function2 {
      * For kind 4, the modifier goes into first and the sheet state into second, which is where the
      * default case reads them.
      */
-    public ArgBinder(SheetState sheetState, MutableValue value, Modifier modifier, ComposableBlock content, int i) {
+    public ArgBinder(SheetState sheetState, MutableValue value, Modifier modifier, ComposableLambda content, int i) {
         this.kind = 4;
         this.second = sheetState;
         this.third = value;

@@ -2,16 +2,16 @@ package callbacks;
 
 import collections.Placeholders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.Composer;
-import app.lambda.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sections.Sections;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.Widgets;
 
@@ -36,16 +36,16 @@ public final class CallbackAction implements Function2 {
         switch (i) {
             case 0:
                 // The header alone passes 7 to updateChangedFlags; the other cases pass 1.
-                Widgets.header(this.target, composer, Updater.updateChangedFlags(7));
+                Widgets.header(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 1:
-                Widgets.footer(this.target, composer, Updater.updateChangedFlags(1));
+                Widgets.footer(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                Sections.section(this.target, composer, Updater.updateChangedFlags(1));
+                Sections.section(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Placeholders.placeholder(this.target, composer, Updater.updateChangedFlags(1));
+                Placeholders.placeholder(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package completion;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import data.SessionHandle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import state.SessionState;
 
@@ -30,13 +30,13 @@ public final class CompletionHandler implements Function1 {
             case 0:
                 if (th != null) {
                     // Kind 0 cancels the owner's whole scope when completion carries a failure.
-                    CoroutineBuilders.cancel(this.owner.scope, null);
+                    CoroutineScopeKt.cancel(this.owner.scope, null);
                 }
                 return Unit.INSTANCE;
             default:
                 if (th != null) {
                     // Kind 1 records the failure in status rather than cancelling anything.
-                    this.owner.status.update(SessionState.FAILED);
+                    this.owner.status.setValue(SessionState.FAILED);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package decoding;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
-import parsing.Loader;
+import kotlinx.serialization.KSerializer;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.types.TypeInfo;
 
@@ -19,8 +19,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     public final Converter owner;
     public Object result;
     public int state;
-    public t_2 input;
-    public Loader builder;
+    public ByteReadChannel input;
+    public KSerializer builder;
 
     public DecodeContinuation(Converter converter, ContinuationImpl continuation) {
         super(continuation);

@@ -2,11 +2,11 @@ package decoding;
 
 import java.nio.charset.Charset;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.types.TypeInfo;
 
-import util.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * Keeps Converter.serialize's suspended state between resumptions.

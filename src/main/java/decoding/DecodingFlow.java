@@ -1,34 +1,33 @@
 package decoding;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import flows.SourceFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 
 import app.types.TypeInfo;
 
-import util.ContentType;
+import io.ktor.http.ContentType;
 
 /**
  * Decodes lazily: every collect call wraps its collector in a fresh MappingCollector and then
  * collects the source through it.
  */
 public final class DecodingFlow implements Flow {
-    public final SourceFlow source;
+    public final Flow source;
     public final ContentType parser;
     public final Charset charset;
     public final TypeInfo decoder;
     public final Object context;
 
-    public DecodingFlow(SourceFlow source, ContentType parser, Charset charset, TypeInfo decoder, Object context) {
+    public DecodingFlow(Flow source, ContentType parser, Charset charset, TypeInfo decoder, Object context) {
         this.source = source;
         this.parser = parser;
         this.charset = charset;

@@ -2,11 +2,11 @@ package decoding;
 
 import collectors.ForwardingCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps ForwardingCollector.emit's suspended state between resumptions.

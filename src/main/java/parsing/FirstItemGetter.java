@@ -1,10 +1,10 @@
 package parsing;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import reflection.TypeRef;
+import kotlin.reflect.KType;
 
 /**
  * Both kinds resolve the first TypeRef. An empty list throws IndexOutOfBoundsException.
@@ -22,9 +22,9 @@ public final class FirstItemGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((TypeRef) this.items.get(0)).resolve();
+                return ((KType) this.items.get(0)).getClassifier();
             default:
-                return ((TypeRef) this.items.get(0)).resolve();
+                return ((KType) this.items.get(0)).getClassifier();
         }
     }
 }

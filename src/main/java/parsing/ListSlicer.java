@@ -1,15 +1,13 @@
 package parsing;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import reflection.TypeRef;
+import kotlin.reflect.KType;
 
-import util.Lists;
 
 /**
  * Kind 0 resolves the first TypeRef. Any other kind trims blank edge strings, so every element
@@ -28,13 +26,13 @@ public final class ListSlicer implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((TypeRef) this.items.get(0)).resolve();
+                return ((KType) this.items.get(0)).getClassifier();
             default:
                 // For example, ["", "a", ""] gives subList(1, 2), which is ["a"], and [""] gives
                 // an empty list. The result is a view of items, not a copy.
                 ArrayList arrayList = this.items;
                 // Leaves out a blank first entry (if more follow) and a blank last entry.
-                return arrayList.isEmpty() ? EmptyList.INSTANCE : arrayList.subList(((CharSequence) CollectionUtils.first(arrayList)).length() == 0 && arrayList.size() > 1 ? 1 : 0, ((CharSequence) CollectionUtils.last(arrayList)).length() == 0 ? Lists.lastIndex(arrayList) : 1 + Lists.lastIndex(arrayList));
+                return arrayList.isEmpty() ? CollectionsKt.emptyList() : arrayList.subList(((CharSequence) CollectionsKt.first(arrayList)).length() == 0 && arrayList.size() > 1 ? 1 : 0, ((CharSequence) CollectionsKt.last(arrayList)).length() == 0 ? CollectionsKt.getLastIndex(arrayList) : 1 + CollectionsKt.getLastIndex(arrayList));
         }
     }
 }

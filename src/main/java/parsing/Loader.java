@@ -1,18 +1,18 @@
 package parsing;
 
-import readers.Reader;
+import kotlinx.serialization.encoding.Decoder;
 
-import sources.Source;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import writers.Writer;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads a value from a Reader, writes one to a Writer, and creates Sources.
  */
 public interface Loader {
-    Object load(Reader reader);
+    Object load(Decoder reader);
 
-    Source createSource();
+    SerialDescriptor createSource();
 
-    void store(Writer writer, Object value);
+    void store(Encoder writer, Object value);
 }

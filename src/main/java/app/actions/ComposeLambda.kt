@@ -1,7 +1,6 @@
 package actions
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.callbacks.CombinedCallback
 import app.callbacks.SelectionCallback
@@ -40,10 +39,6 @@ import compose.material.x6_2
 import compose.material.y4_2
 import z.k_2
 import z.v0
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * One class serves as five composable lambdas. The variant picks the body, and the four fields
@@ -215,7 +210,7 @@ class ComposeLambda(
                 val shouldRender = (dirty and 0x11) != 16
                 if (composer.N(dirty and 1, shouldRender)) {
                     val verticalAlignment = n1.c_2.n
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fill: n1.s_2 = androidx.compose.foundation.layout.c_2.a
                     // The row and the radio button each keep their own RadioOptionCallback, built
                     // with cases 0 and 1. Both are rebuilt only when the options or onClick check
                     // is true, not when the selection changes.
@@ -258,7 +253,7 @@ class ComposeLambda(
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
-                    z.e_2.a(composer, LayoutWeightElement(1.0f, true))
+                    z.e_2.a(composer, z.Layouts.weight(1.0f))
                     // The radio is shown as selected only when options.id equals selection.h().
                     val isSelected = options.id == selection.h()
                     val radioChanged = composer.f(options) or composer.f(onClick)
@@ -336,7 +331,7 @@ class ComposeLambda(
                 val shouldRender = (dirty and 0x11) != 16
                 if (composer.N(dirty and 1, shouldRender)) {
                     val verticalAlignment = n1.c_2.n
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fill: n1.s_2 = androidx.compose.foundation.layout.c_2.a
                     // This follows the same pattern as variant 2 with three inputs, giving the row
                     // OptionValueCallback case 0 and the radio case 1.
                     val rowChanged = composer.f(onValue) or composer.f(options) or composer.f(onDone)
@@ -375,7 +370,7 @@ class ComposeLambda(
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
                     }
-                    z.e_2.a(composer, LayoutWeightElement(1.0f, true))
+                    z.e_2.a(composer, z.Layouts.weight(1.0f))
                     // holder.value must be a Number or the cast throws. A Long is cut to its low
                     // 32 bits by toInt before it is compared with options.id.
                     val isSelected = options.id == (holder.value as Number).toInt()

@@ -1,5 +1,6 @@
 package app.attendance2
 
+import b1.*
 import app.actions.ViewModelAccountAction
 import app.attendance.session.AttendanceViewModel
 import app.calendar.AttendanceCalendar
@@ -10,8 +11,8 @@ import app.flow.MappedFlow
 import app.model.SubjectAttendance
 import app.subject.SubjectFormViewModel
 import app.ui.InsightCardContent
-import app.lambda.h3_2
-import app.lambda.i1_2
+import androidx.compose.runtime.State as h3_2
+import androidx.compose.runtime.MutableState as i1_2
 import app.lambda.n_2
 import app.lambda.o_2
 import app.lambda.u_2

@@ -41,7 +41,7 @@ public class DateSelectionHandler(
                 }
 
                 // A holiday and a cleared status take the same path.
-                AttendanceStatus.HOLIDAY,
+                AttendanceStatus.UNMARKED,
                 null -> {
                     viewModel.viewModelScope.launch(
                         block = CoroutineAction(viewModel, accountId, dateKey, null, 2)

@@ -1,7 +1,8 @@
 package app.attendance2
 
+import t1.a
 import app.model.ClassSchedule
-import app.lambda.i1_2
+import androidx.compose.runtime.MutableState as i1_2
 import k2.w_2
 import t1.b_2
 

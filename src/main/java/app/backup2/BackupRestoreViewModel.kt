@@ -6,15 +6,19 @@ import app.compat.MultiKindAdapter
 import app.coroutines.BackupManager
 import app.event.SnackbarEvent
 import app.settings3.RestoreScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class BackupRestoreViewModel(
+@HiltViewModel
+class BackupRestoreViewModel @Inject constructor(
     internal val backupAndRestoreRepository: BackupManager,
     private val storage: MultiKindAdapter,
-    internal val context: Context
+    @ApplicationContext internal val context: Context
 ) : ViewModel() {
      /**
       * Mutable so the UI can choose what the next backup includes; backupAndReport reads it when

@@ -290,7 +290,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         replyProxy: InvocationHandler
     ) {
         val messageBoundaryInterface = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, webMessage) as WebMessageBoundaryInterface
-        val ports = messageBoundaryInterface.ports
+        val ports = messageBoundaryInterface.ports!!
         val length = ports.size
         // Each incoming port is wrapped in a kind-23 holder, keeping the array order.
         val messagePorts = Array(length) { index ->

@@ -2,20 +2,21 @@ package app.compose;
 
 import app.net.AppUtils;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ef.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n1.s_2;
+import androidx.compose.ui.Modifier;
 
-import qe.z_2;
+import kotlin.Unit;
 
-public final class ContentLambda implements e_2 {
-    public final s_2 stateHolder;
+public final class ContentLambda implements Function2 {
+    public final Modifier stateHolder;
     public final float fraction;
     public final int index;
 
-    public ContentLambda(s_2 stateHolder, float fraction, int index) {
+    public ContentLambda(Modifier stateHolder, float fraction, int index) {
         this.stateHolder = stateHolder;
         this.fraction = fraction;
         this.index = index;
@@ -24,7 +25,7 @@ public final class ContentLambda implements e_2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // index supplies the flag bits here: index | 1, so 6 becomes 7.
-        AppUtils.RenderProgressPercent(this.stateHolder, this.fraction, (o_2) arg0, b1.b_2.z(this.index | 1));
-        return z_2.a;
+        AppUtils.RenderProgressPercent(this.stateHolder, this.fraction, (Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,24 @@
 package app.compose;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ef.e_2;
+import kotlin.jvm.functions.Function2;
 
-import n1.s_2;
+import androidx.compose.ui.Modifier;
 
-import qe.z_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. Only the first argument is used, and it is cast to o_2.
  */
-public final class ToggleContentLambda implements e_2 {
+public final class ToggleContentLambda implements Function2 {
     public final int changed;
-    public final s_2 stateHolder;
+    public final Modifier stateHolder;
     public final float fraction;
     public final int index;
 
-    public ToggleContentLambda(s_2 stateHolder, float fraction, int index, int changed) {
+    public ToggleContentLambda(Modifier stateHolder, float fraction, int index, int changed) {
         this.stateHolder = stateHolder;
         this.fraction = fraction;
         this.index = index;
@@ -28,7 +29,7 @@ public final class ToggleContentLambda implements e_2 {
     public final Object invoke(Object arg0, Object arg1) {
         // Sets the low bit of changed before passing it on, leaving other bits intact; for
         // example, 4 becomes 5.
-        e2.c_2.a(this.stateHolder, this.fraction, this.index, (o_2) arg0, b1.b_2.z(this.changed | 1));
-        return z_2.a;
+        e2.c_2.a(this.stateHolder, this.fraction, this.index, (Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.compose2;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelKt;
 
-import app.lambda.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 import app.lambda.MutableValue;
-import app.lambda.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.subject.SubjectFormViewModel;
 
 import controller.ActionController;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import screen.ScreenHandler;
 
@@ -28,17 +31,17 @@ public final class ActionRunner implements Function0 {
     public final int kind;
     public final Function0 before;
     public final Object _callback;
-    public final StateValue _listener;
+    public final State _listener;
     public final Function0 after;
-    public final MutableValue _state;
+    public final MutableState _state;
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {
                 final Function2 callback = (Function2) _callback;
-                final MutableIntValue page = (MutableIntValue) _listener;
-                final MutableIntValue action = (MutableIntValue) _state;
+                final MutableIntState page = (MutableIntState) _listener;
+                final MutableIntState action = (MutableIntState) _state;
                 before.invoke();
                 // The stored page is passed one-based. Example: a stored 0 is passed as 1.
                 callback.invoke(page.getIntValue() + 1, action.getIntValue());
@@ -49,7 +52,7 @@ public final class ActionRunner implements Function0 {
                 final SubjectFormViewModel model = (SubjectFormViewModel) _callback;
                 before.invoke();
                 // after and _state go to the launched action, so after is not run here.
-                CoroutineUtils.launch(t0.h(model), null, null, new SuspendAction(model, _listener, after, _state, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(model, _listener, after, _state, null, 3));
             } break;
 
             default: {
@@ -78,7 +81,7 @@ public final class ActionRunner implements Function0 {
         _state = state;
     }
 
-    public ActionRunner(MutableValue state, StateValue listener, Function0 before, Function0 after, SubjectFormViewModel callback) {
+    public ActionRunner(MutableValue state, State listener, Function0 before, Function0 after, SubjectFormViewModel callback) {
         kind = 1;
         this.before = before;
         _callback = callback;
@@ -87,7 +90,7 @@ public final class ActionRunner implements Function0 {
         _state = state;
     }
 
-    public ActionRunner(Function0 before, Function2 callback, Function0 after, MutableIntValue listener, MutableIntValue state) {
+    public ActionRunner(Function0 before, Function2 callback, Function0 after, MutableIntState listener, MutableIntState state) {
         kind = 0;
         this.before = before;
         _callback = callback;

@@ -1,12 +1,12 @@
 package app.compose2;
 
-import app.lambda.Composer;
-import app.lambda.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda implements Function2 {
     public final int changed;
@@ -23,7 +23,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Composer $composer = (Composer) composer;
         ((Number) changedFlags).intValue();
-        int updatedFlags = Updater.updateChangedFlags(key | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(key | 1);
         Composables.Layout(changed, flags, content, body, $composer, updatedFlags);
         return Unit.INSTANCE;
     }

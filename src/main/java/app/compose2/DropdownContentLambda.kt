@@ -1,5 +1,7 @@
 package app.compose2
 
+import b1.*
+import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.box.BoxPolicies
 import app.functions.Callback1

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose2
 
+import b1.*
+import b1.*
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.composables.ComposableBlocks

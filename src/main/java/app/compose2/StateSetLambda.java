@@ -2,13 +2,13 @@ package app.compose2;
 
 import app.lambda.MutableValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Position;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * A single-argument callback whose effect on state is chosen by kind.
@@ -38,17 +38,17 @@ public final class StateSetLambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                final Coordinates coordinates_1 = (Coordinates) input;
+                final LayoutCoordinates coordinates_1 = (LayoutCoordinates) input;
                 state.setValue(coordinates_1);
                 return Unit.INSTANCE;
 
             case 4:
-                final Coordinates coordinates_3 = (Coordinates) input;
+                final LayoutCoordinates coordinates_3 = (LayoutCoordinates) input;
                 state.setValue(coordinates_3);
                 return Unit.INSTANCE;
 
             case 5:
-                final Coordinates coordinates_2 = (Coordinates) input;
+                final LayoutCoordinates coordinates_2 = (LayoutCoordinates) input;
                 state.setValue(coordinates_2);
                 return Unit.INSTANCE;
 
@@ -67,14 +67,14 @@ public final class StateSetLambda implements Function1 {
 
             // Stores the root-relative position of the element's local origin.
             case 8:
-                final Coordinates coordinates_4 = (Coordinates) input;
-                final long position_1 = coordinates_4.localToRoot(0L);
-                Position position = new Position(position_1);
+                final LayoutCoordinates coordinates_4 = (LayoutCoordinates) input;
+                final long position_1 = Position.localToRoot(coordinates_4, 0L);
+                Object position = Position.box(position_1);
                 state.setValue(position);
                 return Unit.INSTANCE;
 
             default:
-                final Coordinates coordinates = (Coordinates) input;
+                final LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 state.setValue(coordinates);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,8 @@
 package app.compose2;
 
-import app.lambda.Composer;
-import app.lambda.ComposerImpl;
-import app.lambda.LocalKey;
-import app.lambda.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import autosize.StepBasedAutoSize;
 
@@ -13,9 +12,9 @@ import compose.material.TypographyLocal;
 
 import content.ContentScreen;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import units.TextUnits;
 
@@ -34,10 +33,10 @@ public final class StringLabelLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     final String text = String.valueOf(value);
-                    LocalKey typography = TypographyLocal.KEY;
+                    CompositionLocal typography = TypographyLocal.KEY;
                     long minSize = ((TypographyHolder) composer.consume(typography)).smallStyle.spanStyle.fontSize;
                     long maxSize = ((TypographyHolder) composer.consume(typography)).largeStyle.spanStyle.fontSize;
                     long step = TextUnits.sp(0.5);
@@ -53,7 +52,7 @@ public final class StringLabelLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) changed;
                 ((Number) y).intValue();
-                ContentScreen.Screen(Updater.updateChangedFlags(value | 1), $composer);
+                ContentScreen.Screen(RecomposeScopeImplKt.updateChangedFlags(value | 1), $composer);
                 return Unit.INSTANCE;
             }
         }

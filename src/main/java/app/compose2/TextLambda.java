@@ -1,8 +1,7 @@
 package app.compose2;
 
-import app.lambda.Composer;
-import app.lambda.ComposerImpl;
-import app.lambda.LocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import autosize.StepBasedAutoSize;
 
@@ -10,15 +9,16 @@ import compose.material.TextComposable;
 import compose.material.TypographyHolder;
 import compose.material.TypographyLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeights;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import text.TextStyles;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.TextUnits;
 
@@ -38,9 +38,9 @@ public final class TextLambda implements Function2 {
                 int flags = (Integer) y;
                 // A low-bit pattern of 2 means the caller reports no changed arguments.
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
-                    LocalKey typography = TypographyLocal.KEY;
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
+                    CompositionLocal typography = TypographyLocal.KEY;
                     // The auto-size range runs from the small style's font size up to the large
                     // style's, in 0.5 sp steps.
                     long minSize = ((TypographyHolder) composer.consume(typography)).smallStyle.spanStyle.fontSize;
@@ -85,8 +85,8 @@ public final class TextLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     // Plain text with every optional argument left at its default.
                     TextComposable.Text(
                             text,
@@ -120,11 +120,11 @@ public final class TextLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a);
                     // Copies the heading style with only the font weight changed to bold.
-                    TextStyle style = TextStyle.copy(((TypographyHolder) composer.consume(TypographyLocal.KEY)).headingStyle,
+                    TextStyle style = TextStyles.copy(((TypographyHolder) composer.consume(TypographyLocal.KEY)).headingStyle,
                             0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0L, null, 16777211);
                     // The only kind that passes a modifier and style; its trailing integers differ
                     // accordingly.
@@ -160,8 +160,8 @@ public final class TextLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     TextComposable.Text(
                             text,
                             null,
@@ -194,8 +194,8 @@ public final class TextLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     TextComposable.Text(
                             text,
                             null,
@@ -228,8 +228,8 @@ public final class TextLambda implements Function2 {
                 Composer $composer = (Composer) changed;
                 int flags = (Integer) y;
                 boolean argsChanged = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(flags & 1, argsChanged)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(argsChanged, flags & 1)) {
                     TextComposable.Text(
                             text,
                             null,

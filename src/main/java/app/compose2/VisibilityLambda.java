@@ -3,24 +3,21 @@ package app.compose2;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.lambda.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 import app.lambda.MutableValue;
 
-import compose.material.ViewOwner;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Bounds;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import maths.MathUtils;
+import kotlin.math.MathKt;
 
 import rects.Rects;
 
-import sizes.SizeConversions;
 
 /**
  * Kinds 0 and 1 are identical: run the callback, store offset, clear the flag. Kind 2 measures the
@@ -30,7 +27,7 @@ public final class VisibilityLambda implements Function0 {
     public final int kind;
     public final int offset;
     public final Object source;
-    public final MutableIntValue listState;
+    public final MutableIntState listState;
     public final MutableValue layoutState;
 
     @Override
@@ -50,17 +47,17 @@ public final class VisibilityLambda implements Function0 {
 
             default: {
                 int visibility;
-                final View view = ((ViewOwner) source).view;
+                final View view = (View) source;
                 final Rect windowRect = new Rect();
                 view.getWindowVisibleDisplayFrame(windowRect);
                 final int windowTop = windowRect.top, windowBottom = windowRect.bottom;
                 // An unattached or missing layout falls back to Bounds.ZERO.
-                final Coordinates coordinates = (Coordinates) layoutState.getValue();
-                final Bounds rect;
+                final LayoutCoordinates coordinates = (LayoutCoordinates) layoutState.getValue();
+                final androidx.compose.ui.geometry.Rect rect;
                 if (coordinates != null && coordinates.isAttached()) {
-                    rect = Rects.fromOffsetAndSize(coordinates.localToWindow(0L), SizeConversions.toSize(coordinates.size()));
+                    rect = Rects.fromOffsetAndSize(coordinates);
                 } else {
-                    rect = Bounds.ZERO;
+                    rect = androidx.compose.ui.geometry.Rect.Companion.getZero();
                 }
 
                 final int padding = offset;
@@ -69,10 +66,10 @@ public final class VisibilityLambda implements Function0 {
                 // An element wholly outside the visible frame yields the full padded height;
                 // otherwise the larger gap is used. Example: frame 0..1000, padding 50, element
                 // 300..600 gives max(250, 350) = 350.
-                if (rect.top > windowBottom || rect.bottom < windowTop) {
+                if (rect.getTop() > windowBottom || rect.getBottom() < windowTop) {
                     visibility = paddedBottom - paddedTop;
                 } else {
-                    visibility = MathUtils.roundToInt(Math.max(rect.top - paddedTop, paddedBottom - rect.bottom));
+                    visibility = MathKt.roundToInt(Math.max(rect.getTop() - paddedTop, paddedBottom - rect.getBottom()));
                 }
 
                 // Gaps go negative when the element reaches into the padding, so the stored value
@@ -84,7 +81,7 @@ public final class VisibilityLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public VisibilityLambda(ViewOwner source, int offset, MutableValue layoutState, MutableIntValue listState) {
+    public VisibilityLambda(View source, int offset, MutableValue layoutState, MutableIntState listState) {
         kind = 2;
         this.source = source;
         this.offset = offset;
@@ -92,7 +89,7 @@ public final class VisibilityLambda implements Function0 {
         this.listState = listState;
     }
 
-    public VisibilityLambda(Function0 source, int offset, MutableIntValue listState, MutableValue layoutState, int kind) {
+    public VisibilityLambda(Function0 source, int offset, MutableIntState listState, MutableValue layoutState, int kind) {
         this.kind = kind;
         this.source = source;
         this.offset = offset;

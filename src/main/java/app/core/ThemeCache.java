@@ -1,10 +1,10 @@
 package app.core;
 
-import o.s_2;
+import androidx.collection.LruCache;
 
 public final class ThemeCache {
     public static final ThemeCache INSTANCE = new ThemeCache();
-    public final s_2 cache = new s_2(20);
+    public final LruCache cache = new LruCache(20);
 
     /**
      * A null key returns null before the cache is ever queried.
@@ -13,6 +13,6 @@ public final class ThemeCache {
         if (key == null) {
             return null;
         }
-        return (y6.a_2) this.cache.c(key);
+        return (y6.a_2) this.cache.get(key);
     }
 }

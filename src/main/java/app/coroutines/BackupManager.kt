@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import app.compat.MultiKindAdapter
+import app.compat.store
 import app.download.AttendanceRepository
 import app.download.ClassScheduleRepository
 import app.download.SubjectRepository
@@ -16,12 +17,12 @@ import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.Json
 
 class BackupManager(
-    private val json: Json,
+    val json: Json,
     private val attendanceRepository: AttendanceRepository,
     private val subjectRepository: SubjectRepository,
     private val classScheduleRepository: ClassScheduleRepository,
     private val preferenceStore: MultiKindAdapter,
-    private val context: Context,
+    val context: Context,
 ) {
 
     suspend fun collectBackup(scope: RestoreScope): Backup {

@@ -3,6 +3,7 @@ package app.db
 import android.content.Context
 import androidx.lifecycle.a1_2
 import app.attendance.session.AttendanceViewModel
+import app.compat.updateValue
 import app.db.c0_2
 import app.db.q_2
 import app.db.u_2
@@ -22,6 +23,8 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
      * which expects a SubjectViewModel receiver and a CompletionCallback extra.
      */
     constructor(receiver: a1_2, targetId: Int, extra: Any?, caseId: Int) : this(caseId, targetId, receiver, extra)
+    /** The compiled form's trailing continuation slot is not kept. */
+    constructor(receiver: a1_2, targetId: Int, extra: Any?, completion: Any?, caseId: Int) : this(caseId, targetId, receiver, extra)
     /**
      * The source is stored as extra and the receiver stays null; block 0 reads only extra.
      */

@@ -98,7 +98,7 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
                         val absentCount = statement.getLong(absentCountIndex).toInt()
                         // The constructor order is subjectId, presentCount, absentCount, date,
                         // which is not the order of the reads above.
-                        list.add(AttendanceEntity(subjectId, presentCount, absentCount, date))
+                        list.add(AttendanceEntity(subjectId, date, presentCount, absentCount))
                     }
                 } finally {
                     statement.close()

@@ -1,5 +1,6 @@
 package app.db
 
+import b1.*
 import android.os.Bundle
 import app.collections.CollectionHelpers
 import app.collections.ContentComposables

@@ -34,4 +34,6 @@ class StateValueGetter(
       }
 
   override fun invoke(): Any? = get()
+
+  override fun callBy(args: Map<kotlin.reflect.KParameter, Any?>): Any? = get()
 }

@@ -1,6 +1,7 @@
 package app.defaults2;
 
-import app.lambda.h0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.attendance2.i;
 
@@ -9,5 +10,5 @@ public abstract class Defaults {
    /**
     * Created once when Defaults is initialized and shared by every caller.
     */
-   public static final h0_2 defaultHolder = new h0_2(new i(10));
+   public static final ProvidableCompositionLocal defaultHolder = CompositionLocalKt.staticCompositionLocalOf(new i(10));
 }

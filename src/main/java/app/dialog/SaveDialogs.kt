@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import locals.LocalCloseAction
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import app.subject.SubjectFormViewModel
 
 /**
@@ -76,7 +76,7 @@ fun showSaveDialog(
                 Text(text = additionalInfo)
                 Text(text = code)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = isSelectedSet, onCheckedChange = null)
+                    Checkbox(checked = isSelectedSet == app.model.ValidationResult.VALID, onCheckedChange = null)
                     TextButton(onClick = { showExtras = true }) {
                         Text(text = extraInfo.size.toString())
                     }
@@ -168,7 +168,7 @@ fun showNamedSaveDialog(
                 Text(text = additionalInfo)
                 Text(text = code)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = isSelectedSet, onCheckedChange = null)
+                    Checkbox(checked = isSelectedSet == app.model.ValidationResult.VALID, onCheckedChange = null)
                     TextButton(onClick = { showExtras = true }) {
                         Text(text = extraInfo.size.toString())
                     }

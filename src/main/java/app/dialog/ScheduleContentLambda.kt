@@ -1,5 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dialog
 
+import b1.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +32,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.updateChangedFlags
+import app.dialog.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlurEffect
@@ -315,7 +317,7 @@ class ScheduleContentLambda : Function2<Composer, Int, Unit> {
                 // Unless the low two bits of changed equal 2, the screen always runs. At 2 the
                 // composer may skip it and keep the earlier output.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ScheduleScreen(
+                    val screen: @Composable () -> Unit = { ScheduleScreen(
                         p0 as State<Float>,
                         p1,
                         p2 as SnapshotStateList<ClassSchedule>,
@@ -323,7 +325,7 @@ class ScheduleContentLambda : Function2<Composer, Int, Unit> {
                         p4 as (List<ClassSchedule>) -> Unit,
                         p5 as MutableState<ClassSchedule?>,
                         p6 as MutableState<Boolean>
-                    )
+                    ) }; (screen as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -149,7 +149,7 @@ class UpdateDownloader(
 
                             emit(
                                 SuccessResult(
-                                    data = apkFile
+                                    file = apkFile
                                 )
                             )
 

@@ -1,7 +1,7 @@
 package app.focus
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.focus.PlatformLocals as AndroidCompositionLocals_androidKt
 import app.models.FontAnimationDefaults
 import app.models.LazySerializer10
 import app.models.LazySerializer11

@@ -72,6 +72,9 @@ class RescheduleContinuation(
     private val thirdArg: Any?
 ) : suspend (Any?) -> Unit {
 
+    /** (G2, CoroutineTask 5) kind 3: completes [deferred] with [block]'s result. */
+    constructor(deferred: CompletableDeferred<Any?>, block: Any?, completion: Any?) : this(3, null, deferred, block)
+
     /**
      * Every branch casts its arguments to fixed types, so the stateKind passed in must match the
      * values supplied, or a ClassCastException is thrown.

@@ -109,6 +109,7 @@ fun fontSelectionPanel(
 /**
  * Outlined card holding the text style toggles (upper case, bold, italic, underline).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun fontPreviewCard(
     modifier: Modifier,

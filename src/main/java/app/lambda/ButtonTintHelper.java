@@ -3,8 +3,8 @@ package app.lambda;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import errors.UnexpectedFormException;
-import widget.TintableButton;
+import android.widget.CompoundButton;
+import kotlin.KotlinNothingValueException;
 
 public final class ButtonTintHelper {
     public final Object view;
@@ -27,7 +27,7 @@ public final class ButtonTintHelper {
         this.hasChanged = true;
     }
 
-    public ButtonTintHelper(TintableButton button) {
+    public ButtonTintHelper(CompoundButton button) {
         this.tintList = null;
         this.tintMode = null;
         this.hasTint = false;
@@ -39,7 +39,7 @@ public final class ButtonTintHelper {
      * Does nothing when there is no drawable or when neither a tint nor a mode was set.
      */
     public void applyTint() {
-        TintableButton view = (TintableButton) this.view;
+        CompoundButton view = (CompoundButton) this.view;
         Drawable buttonDrawable = view.getButtonDrawable();
         if (buttonDrawable == null || (!this.hasTint && !this.hasTintMode)) {
             return;
@@ -75,7 +75,7 @@ public final class ButtonTintHelper {
                 return obj;
             }
             Assertions.fail("Unexpected form of a provided value");
-            throw new UnexpectedFormException();
+            throw new KotlinNothingValueException();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.lambda;
 
-import functions.Function1;
-import coroutines.Continuation;
-import coroutines.Element;
-import coroutines.Key;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public interface ContextProvider extends Element {
 

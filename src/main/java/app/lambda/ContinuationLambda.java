@@ -1,18 +1,18 @@
 package app.lambda;
 
-import coroutines.internal.SuspendLambda;
-import connections.Connection;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.Recomposer;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.jvm.functions.Function2;
 import attributes.AttributesKey;
-import core.ResultHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import tasks.FinishedTask;
 import tasks.Task;
-import transfers.Transfer;
-import flows.FlowState;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final int variant;
@@ -85,29 +85,29 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 // Every branch first rethrows a failure carried in obj before it looks at result.
-                ResultHolder.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True only for ShutDown. Otherwise it returns matched, which is false.
-                return ((ServiceState) this.result) == ServiceState.ShutDown ? true : matched;
+                return ((Recomposer.State) this.result) == Recomposer.State.ShutDown ? true : matched;
             case 1:
-                ResultHolder.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True whenever a transfer is present.
-                return ((Transfer) this.result) != null ? true : matched;
+                return this.result != null ? true : matched;
             case 2:
-                ResultHolder.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Completes with null only when the request has no value under AttributesKey.KEY;
                 // otherwise it throws ClassCastException.
-                if (((Connection) this.result).getCall().getRequest().getAttributes().getOrNull(AttributesKey.KEY) == null) {
+                if (((HttpResponse) this.result).getCall().getRequest().getAttributes().getOrNull(AttributesKey.KEY) == null) {
                     return null;
                 }
                 throw new ClassCastException();
             case 3:
-                ResultHolder.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // False once the task is finished, true otherwise.
                 return ((Task) this.result) instanceof FinishedTask ? false : true;
             default:
-                ResultHolder.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any flow state except START.
-                return ((FlowState) this.result) != FlowState.START ? true : matched;
+                return ((SharingCommand) this.result) != SharingCommand.START ? true : matched;
         }
     }
 

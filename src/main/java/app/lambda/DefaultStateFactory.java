@@ -1,7 +1,7 @@
 package app.lambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ProviderSwitch;
 
 public final class DefaultStateFactory extends StateFactory {

@@ -1,7 +1,7 @@
 package app.lambda;
 
-import concurrency.CoroutineScope;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds no value of its own. Reads and writes go to delegate, and the given context serves as its
@@ -28,5 +28,15 @@ public final class DelegatingState implements MutableValue, CoroutineScope {
     @Override
     public final void setValue(Object value) {
         this.delegate.setValue(value);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.delegate.component1();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.delegate.component2();
     }
 }

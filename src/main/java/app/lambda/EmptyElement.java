@@ -1,10 +1,9 @@
 package app.lambda;
 
-import callbacks.TypefaceCallback;
-import coroutines.Element;
-import coroutines.Key;
-import coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element with no data. fold applies the operation once with this element; get, minusKey
@@ -18,7 +17,7 @@ public final class EmptyElement implements Element{
     }
 
     public final Element get(Key key) {
-        return TypefaceCallback.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     public final Key getKey() {
@@ -26,10 +25,10 @@ public final class EmptyElement implements Element{
     }
 
     public final CoroutineContext minusKey(Key key) {
-        return TypefaceCallback.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     public final CoroutineContext plus(CoroutineContext context) {
-        return TypefaceCallback.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,16 +1,18 @@
 package app.lambda;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
 
 public final class GroupIterable implements Iterable, KMappedMarker {
-    public final SlotStorage slots;
+    public final CompositionData slots;
 
     public final int index;
 
-    public final Updater group;
+    public final CompositionGroup group;
 
-    public GroupIterable(SlotStorage slots, int index, GroupMarker marker, Updater group) {
+    public GroupIterable(CompositionData slots, int index, Object marker, CompositionGroup group) {
         this.slots = slots;
         this.index = index;
         this.group = group;
@@ -21,6 +23,7 @@ public final class GroupIterable implements Iterable, KMappedMarker {
      * other.
      */
     public final Iterator iterator() {
-        return new SlotIterator(this.slots, this.index, null, this.group);
+        // The group's slot data, read through the tooling view of the slot table.
+        return this.group.getData().iterator();
     }
 }

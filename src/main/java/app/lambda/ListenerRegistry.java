@@ -1,9 +1,7 @@
 package app.lambda;
 
-import locks.Lock;
-import locks.PendingQueue;
 import java.util.ArrayList;
-import listeners.ListenerList;
+import java.util.List;
 
 /**
  * Holds the listeners and pending entries guarded by lock. Both constructors leave initialized set
@@ -23,7 +21,7 @@ public final class ListenerRegistry {
         initialized = true;
     }
 
-    public ListenerRegistry(Lock lock, ListenerList listeners, PendingQueue pending) {
+    public ListenerRegistry(Object lock, List listeners, List pending) {
         this.lock = lock;
         this.listeners = listeners;
         this.pending = pending;

@@ -1,9 +1,8 @@
 package app.lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import requests.Envelope;
 import requests.IdCounter;
-import requests.Request;
 
 public final class MappingFunction implements Function1 {
     public final Function1 delegate;
@@ -20,7 +19,7 @@ public final class MappingFunction implements Function1 {
                 long millis = nanos / 1000000L;
                 return this.delegate.invoke(millis);
             default:
-                Request request = (Request) obj;
+                Object request = obj;
                 final long id;
                 // The read and the increment happen together under IdCounter.LOCK, so two calls
                 // here cannot get the same id.

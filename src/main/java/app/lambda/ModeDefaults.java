@@ -1,10 +1,10 @@
 package app.lambda;
 
-import composition.EmptySlotTable;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ModeDefaults {
     /**
      * Shared empty table that RenderHost.getState returns by default.
      */
-    public static final EmptySlotTable DEFAULT_MODE = EmptySlotTable.INSTANCE;
+    public static final CompositionLocalMap DEFAULT_MODE = CompositionLocalMap.Companion.getEmpty();
 }

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PlainStateFactory extends StateFactory {
     @Override

@@ -1,7 +1,8 @@
 package app.lambda;
 
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeInvoker implements Function2 {
     public static final RecomposeInvoker NOT_SKIPPABLE = new RecomposeInvoker(0);
@@ -23,10 +24,10 @@ public final class RecomposeInvoker implements Function2 {
                 // with bit 1, and 2 gives changed false with bit 0.
                 boolean changed = (v & 3) != 2;
                 int changedBit = v & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = rawComposer;
                 // The body is empty either way. The only effect is skipping to the group end when
                 // the composer declines to execute.
-                if (!composer.shouldExecute(changedBit, changed)) {
+                if (!composer.shouldExecute(changed, changedBit)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -36,8 +37,8 @@ public final class RecomposeInvoker implements Function2 {
                 int v = ((Number) obj2).intValue();
                 boolean changed = (v & 3) != 2;
                 int changedBit = v & 1;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
-                if (!composer.shouldExecute(changedBit, changed)) {
+                Composer composer = rawComposer;
+                if (!composer.shouldExecute(changed, changedBit)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,10 +1,14 @@
 package app.lambda;
 
-import anchors.Anchor;
 import java.util.Set;
-import changes.ChangeResult;
-import functions.Function2;
-import coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.tooling.CompositionData;
 
 /**
  * Base for composition hosts. The lifecycle hooks are optional no-ops; every other member must be
@@ -15,17 +19,17 @@ public abstract class RenderHost {
     public void onStart() {
     }
 
-    public CompositionSlotTable getState() {
+    public CompositionLocalMap getState() {
         // Subclasses that don't override this get the shared empty slot table from ModeDefaults.
         return ModeDefaults.DEFAULT_MODE;
     }
 
-    public void onAttach(ComposerImpl composer) {
+    public void onAttach(Composer composer) {
     }
 
     public abstract void setKeys(Set set);
 
-    public abstract void setListener(Listener listener);
+    public abstract void setListener(CompositionData listener);
 
     public void onEvent(Composer composer) {
     }
@@ -41,21 +45,21 @@ public abstract class RenderHost {
 
     public abstract boolean isActive();
 
-    public abstract void remove(SlotNode slotNode);
+    public abstract void remove(ControlledComposition slotNode);
 
-    public abstract ObserverHandle observe(RunnableAction runnableAction);
+    public abstract Object observe(RunnableAction runnableAction);
 
-    public abstract void insert(SlotNode slotNode);
+    public abstract void insert(ControlledComposition slotNode);
 
-    public abstract ChangeResult applyChange(SlotNode slotNode, Anchor anchor, ChangeResult changeResult);
+    public abstract MovableContentState applyChange(ControlledComposition slotNode, MovableContentStateReference anchor, MovableContentState changeResult);
 
-    public abstract void compose(SlotNode slotNode, Function2 function2);
+    public abstract void compose(ControlledComposition slotNode, Function2 function2);
 
-    public abstract ChangeResult subcompose(SlotNode slotNode, Anchor anchor, Function2 function2);
+    public abstract MovableContentState subcompose(ControlledComposition slotNode, MovableContentStateReference anchor, Function2 function2);
 
-    public abstract void dispose(SlotNode slotNode);
+    public abstract void dispose(ControlledComposition slotNode);
 
     public abstract CoroutineContext getContext();
 
-    public abstract SlotGroup getSlots();
+    public abstract CompositionData getSlots();
 }

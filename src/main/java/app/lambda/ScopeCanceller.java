@@ -1,7 +1,7 @@
 package app.lambda;
 
-import concurrency.CoroutineScope;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Cancels the scope whether it is remembered or forgotten. launchJob does nothing.
@@ -21,7 +21,7 @@ public final class ScopeCanceller implements RememberObserver {
             ((CancellableScope) inst).cancel();
             return;
         }
-        CoroutineUtils.cancel(inst, new CancelReason(1));
+        CoroutineScopeKt.cancel(inst, new CancelReason(1));
     }
 
     public final void onForgotten() {
@@ -30,7 +30,7 @@ public final class ScopeCanceller implements RememberObserver {
             ((CancellableScope) inst).cancel();
             return;
         }
-        CoroutineUtils.cancel(inst, new CancelReason(1));
+        CoroutineScopeKt.cancel(inst, new CancelReason(1));
     }
 
     public final void launchJob() {

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface SlotWriter {
     default void reset() {

@@ -1,10 +1,10 @@
 package app.lambda;
 
-import core.Unit;
-import flows.FlowEmitter;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
-public final class StateCollector implements FlowEmitter {
+public final class StateCollector implements FlowCollector {
     public final int kind;
     public final DelegatingState state;
 

@@ -94,9 +94,9 @@ class SwitchLambda(
     override fun invoke(p1: Any?): Any? = when (tag) {
         0 -> {
             val handler = receiver as SettingsClassScheduleHandler
-            val schedule = capture as ClassSchedule?
+            val schedule = capture as SettingsClassScheduleHandler?
             handler.recordRead(p1)
-            schedule?.exam(p1)
+            schedule?.recordRead(p1)
             Unit
         }
 
@@ -323,7 +323,7 @@ class SwitchLambda(
                 val platformFamily = request.fontFamily
                 val platformStyle = request.fontStyle
                 val platformWeight = request.fontWeight
-                val platformResult: ImmutableResult? = if (platformFamily == null || platformFamily is DefaultFamily) {
+                val platformResult: ImmutableResult? = if (platformFamily == null || platformFamily == androidx.compose.ui.text.font.FontFamily.Default) {
                     val typeface: Typeface = typefaces.createDefault(platformStyle, platformWeight)
                     ImmutableResult(typeface, true)
                 } else if (platformFamily is NamedFamily) {

@@ -1,5 +1,10 @@
 package app.lambda
 
+import eg.getKind
+import eg.e
+import eg.f
+import eg.g
+import b1.*
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context

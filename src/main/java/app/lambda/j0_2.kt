@@ -1,5 +1,7 @@
 package app.lambda
 
+import b1.*
+
 class j0_2(
     val derivedState: Any?,
     val compositionState: Any?,

@@ -16,4 +16,9 @@ data class ClassSchedule(
     val endTime: String,
     val location: String?,
     val isEnabled: Boolean
-)
+) {
+    /** The weekday, 1 = Monday .. 7 = Sunday (DayOfWeek.value). */
+    val day: Int get() = dayOfWeek
+
+    val isActive: Boolean get() = isEnabled
+}

@@ -1,12 +1,12 @@
 package app.models;
 
-import parsing.Loader;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the Loader held statically by StaticSerializerHolder instead of creating one lazily.
  */
 public final class DirectSerializerHolder {
-    public final Loader serializer() {
+    public final KSerializer serializer() {
         return StaticSerializerHolder.serializer;
     }
 }

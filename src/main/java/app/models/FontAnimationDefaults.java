@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import anim.EnterTransition;
-import anim.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import anim.Slide;
 import anim.SlideOffset;
 import anim.TransitionData;
@@ -19,26 +19,26 @@ import app.attendance2.ContentLambda;
 
 import app.db.ContextBoundLambda;
 import app.db.LambdaDispatcher2;
-import app.lambda.ChangelogHolder;
-import app.lambda.Composer;
-import app.lambda.ComposerEmptyHolder;
-import app.lambda.ComposerImpl;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.CompositionLocalKt;
 import app.lambda.ContentBlock;
-import app.lambda.ScopeUpdateScope;
-import app.lambda.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.chart.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import callbacks.ContextCallback;
 
 import easing.EasingCurve;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
 import navigation.NavigationController;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import runtimelambda.RestartableLambda;
 import runtimelambda.RestartableLambdas;
@@ -96,30 +96,30 @@ public abstract class FontAnimationDefaults {
      * through LazyAnimatorSpec.spec.
      */
     public static final void FontPreviewContent(int changed, Composer composer) {
-        ComposerImpl composeImpl = (ComposerImpl) composer;
+        Composer composeImpl = composer;
         composeImpl.startRestartGroup(535066266);
         // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped,
         // and the restart scope is still updated below.
-        if (composeImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composeImpl.shouldExecute(changed != 0, changed & 1)) {
             Navigator[] navigators = new Navigator[0];
             // The context is read here so the remembered callback can be keyed on it.
             Context context = (Context) composeImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             LambdaDispatcher2 callback = new LambdaDispatcher2(24, (byte) 0);
             ContextBoundLambda contextLambda = new ContextBoundLambda(context, 25);
-            ChangelogHolder changelogHolder = new ChangelogHolder(20, callback, contextLambda);
+            Saver changelogHolder = SaverKt.Saver(callback, contextLambda);
             // The ContextCallback is rebuilt only when the context changed or nothing is
             // remembered yet, so recompositions reuse the same instance.
             boolean contextChanged = composeImpl.changed(context);
             Object it = composeImpl.rememberedValue();
-            if (contextChanged || it == ComposerEmptyHolder.EMPTY) {
+            if (contextChanged || it == Composer.Companion.getEmpty()) {
                 it = new ContextCallback(context, 3);
                 composeImpl.updateRememberedValue(it);
             }
             NavigationController state = (NavigationController) Saveables.remember(inputs, changelogHolder, (Function0) it, composeImpl, 0, 4);
             // Nested content reads the navigation state from the value provided here, so a change
             // to state reaches it through this provider.
-            Updater.provide(LazyAnimatorSpec.spec.provides(state), RestartableLambdas.create(1120758234, new ContentBlock(state, 17), composeImpl), composeImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(LazyAnimatorSpec.spec.provides(state), RestartableLambdas.create(1120758234, new ContentBlock(state, 17), composeImpl), composeImpl, 56);
         } else {
             composeImpl.skipToGroupEnd();
         }
@@ -127,8 +127,16 @@ public abstract class FontAnimationDefaults {
         // run again with the same flags.
         ScopeUpdateScope scopeUpdateScope = composeImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableLambda(changed);
+            scopeUpdateScope.updateScope((Function2) (restartComposer, restartChanged) -> {
+                FontPreviewContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
+    }
+
+    /** FontPreviewContent under the name its restart lambda (app.ui.chart.ComposableLambda 19) calls. */
+    public static final void Content(int changed, Composer composer) {
+        FontPreviewContent(changed, composer);
     }
 
     /**
@@ -141,7 +149,7 @@ public abstract class FontAnimationDefaults {
         SlideOffset factory = new SlideOffset(offsetLambda, 2);
         Slide animEnterFactory = new Slide(factory, enterAnimationSpec);
         TransitionData data = new TransitionData(null, animEnterFactory, null, null, null, 61);
-        ExitTransition enterTransition = new ExitTransition(data);
+        ExitTransition enterTransition = Transitions.exit(data);
         DurationSpec animAlpha = InfiniteTransitionFactory.tween(50, 2, LinearEasing.linearEasing);
         return enterTransition.plus(Transitions.fadeOut(animAlpha, 2));
     }
@@ -152,7 +160,7 @@ public abstract class FontAnimationDefaults {
         SlideOffset factory = new SlideOffset(offsetLambda, 2);
         Slide animExitFactory = new Slide(factory, exitAnimationSpec);
         TransitionData data = new TransitionData(null, animExitFactory, null, null, null, 61);
-        ExitTransition transition = new ExitTransition(data);
+        ExitTransition transition = Transitions.exit(data);
         DurationSpec animAlpha = InfiniteTransitionFactory.tween(50, 2, LinearEasing.linearEasing);
         return transition.plus(Transitions.fadeOut(animAlpha, 2));
     }
@@ -167,7 +175,7 @@ public abstract class FontAnimationDefaults {
         SlideOffset factory = new SlideOffset(offsetLambda, 0);
         Slide animEnterFactory = new Slide(factory, enterAnimationSpec);
         TransitionData data = new TransitionData(null, animEnterFactory, null, null, null, 61);
-        EnterTransition enterTransition = new EnterTransition(data);
+        EnterTransition enterTransition = Transitions.enter(data);
         EasingCurve easing = LinearEasing.linearEasing;
         DurationSpec animScale = new DurationSpec(200, 66, easing);
         return enterTransition.plus(Transitions.fadeIn(0.5f, animScale));
@@ -179,7 +187,7 @@ public abstract class FontAnimationDefaults {
         SlideOffset factory = new SlideOffset(offsetLambda, 0);
         Slide animEnterFactory = new Slide(factory, enterAnimationSpec);
         TransitionData data = new TransitionData(null, animEnterFactory, null, null, null, 61);
-        EnterTransition enterTransition = new EnterTransition(data);
+        EnterTransition enterTransition = Transitions.enter(data);
         EasingCurve easing = LinearEasing.linearEasing;
         DurationSpec animScale = new DurationSpec(50, 66, easing);
         return enterTransition.plus(Transitions.fadeIn(0.5f, animScale));

@@ -1,6 +1,8 @@
 package app.models;
 
-import app.lambda.PlainStateFactory;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.navigation.NavHostController;
 
 import app.notifications.DefaultValueProvider;
 
@@ -9,11 +11,11 @@ import app.notifications.DefaultValueProvider;
  * state through it.
  */
 public abstract class LazyAnimatorSpec {
-    public static final PlainStateFactory spec;
+    public static final ProvidableCompositionLocal<NavHostController> spec;
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider(15);
-        PlainStateFactory factory = new PlainStateFactory(provider);
+        ProvidableCompositionLocal<NavHostController> factory = CompositionLocalKt.staticCompositionLocalOf(provider);
         spec = factory;
     }
 }

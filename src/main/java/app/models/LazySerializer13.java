@@ -6,14 +6,14 @@ import lazyinit.LazyFactory;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
-import parsing.Loader;
-import parsing.Uses;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Loader obtained lazily from DefaultValueProvider(13) in PUBLICATION mode. The cast assumes that
  * provider yields a Loader.
  */
-@Uses
+@Serializable
 public final class LazySerializer13 {
     public static final Object serializerLazy;
     public static final LazySerializer13 INSTANCE = new LazySerializer13();
@@ -23,7 +23,7 @@ public final class LazySerializer13 {
         serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, provider);
     }
 
-    public final Loader serializer() {
-        return (Loader) ((LazyValue) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) serializerLazy).getValue();
     }
 }

@@ -3,7 +3,6 @@ package app.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.datastore.preferences.protobuf.g_2;
 
 import interpolator.TableInterpolator;
 
@@ -22,7 +21,7 @@ public abstract class AnimationUtils {
     }
 
     public static float lerp(float fr, float to, float amount) {
-        return g_2.a(to, fr, amount, fr);
+        return (to - fr) * amount + fr;
     }
 
     /**

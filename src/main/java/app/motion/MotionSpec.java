@@ -11,11 +11,11 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class MotionSpec {
-    public final CompactMap timings = new CompactMap(0);
-    public final CompactMap propertyValues = new CompactMap(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap(0);
 
     /**
      * Returns null if the resource loads as null or anything throws. An IllegalArgumentException

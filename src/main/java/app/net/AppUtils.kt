@@ -1,5 +1,7 @@
 package app.net
 
+import b1.*
+import n1.g
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -11,7 +13,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.Log
 import android.view.inputmethod.EditorInfo
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -358,7 +360,7 @@ abstract class AppUtils {
         @JvmStatic
         fun headersToMap(rd: rd.i): LinkedHashMap<String, List<String>> {
             val out = LinkedHashMap<String, List<String>>()
-            val indices = r5.u_2.c0(rd.d.b().b as ef.e_2)
+            val indices = (0 until rd.size).iterator()
             while (indices.hasNext()) {
                 val i = (indices.next() as Number).toInt()
                 val name = rd.c(i).toString()
@@ -1152,7 +1154,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun cg.d_2.failPolymorphicValue(encoder: r5.u_2, value: Any) {
+        fun cg.d_2.failPolymorphicValue(encoder: kotlinx.serialization.encoding.Encoder, value: Any) {
             encoder.X()
             val actualClass = value::class
             gg.b1_2.k(actualClass.simpleName ?: actualClass.toString(), a)
@@ -1284,5 +1286,25 @@ abstract class AppUtils {
             h8.c_2.z(m6.c0_2(executor, tracer, label, block, liveState))
             return m6.x_2()
         }
+
+        /** RenderText as app/ui/WarningDialogContent calls it: a null modifier is the empty one; color is a Color or its packed Long. */
+        @JvmStatic
+        fun StyledText(
+            text: String, modifier: n1.s_2?, color: Any, fontSize: Long, fontStyle: b3.t_2?, letterSpacing: Long,
+            textAlign: i3.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            style: x2.l0_2, minFontSize: Long, composer: b1.o_2, changed: Int, changed1: Int, defaults: Int
+        ) = RenderText(
+            text, modifier ?: n1.p_2.a,
+            if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long,
+            fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+            style, minFontSize, composer, changed, changed1, defaults
+        )
+
+        /** RenderCheckboxWithText as app/ui/WarningDialogContent calls it. */
+        @JvmStatic
+        fun LabeledCheckbox(
+            modifier: n1.s_2, checked: Boolean, onCheckedChange: () -> Unit, text: String, textColor: Long,
+            composer: b1.o_2, changed: Int
+        ) = RenderCheckboxWithText(modifier, checked, onCheckedChange, text, textColor, composer, changed)
     }
 }

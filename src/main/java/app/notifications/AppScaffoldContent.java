@@ -1,63 +1,61 @@
 package app.notifications;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.db.c0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.lambda.h3_2;
-import app.lambda.i1_2;
-import app.lambda.o_2;
-import app.lambda.p1_2;
-import app.lambda.u_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 import j1.k_2;
 
-import j5.y_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.s_2;
 
-import qf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.subject.SubjectFormViewModel;
 
 import app.settings2.SettingsViewModel;
 
 import compose.material.g5_2;
-import compose.material.k1_2;
+import androidx.compose.material3.DrawerState;
 
 /**
  * A two-argument function taking a composer and change bits. It hands every captured state through
  * to AppScaffoldBody without changing it.
  */
 public final class AppScaffoldContent implements Function2 {
-   public final s_2 navState;
-   public final i1_2 attendanceState;
-   public final i1_2 settingsState;
+   public final Modifier navState;
+   public final MutableState attendanceState;
+   public final MutableState settingsState;
    public final SettingsViewModel settingsRepository;
    public final SubjectFormViewModel sharedPrefs;
-   public final i1_2 themeState;
-   public final h3_2 navHost;
-   public final c0_2 bottomBarState;
-   public final h3_2 drawerState;
+   public final MutableState themeState;
+   public final State navHost;
+   public final LazyListState bottomBarState;
+   public final State drawerState;
    public final Function0 navigationCallback;
-   public final a0_2 snackbarState;
-   public final k1_2 topBarState;
-   public final h3_2 dialogState;
+   public final CoroutineScope snackbarState;
+   public final DrawerState topBarState;
+   public final State dialogState;
    public final int selectedIndex;
-   public final h3_2 listState;
-   public final p1_2 scrollState;
-   public final y_2 intentHandler;
-   public final h3_2 contentState;
+   public final State listState;
+   public final MutableIntState scrollState;
+   public final NavHostController intentHandler;
+   public final State contentState;
 
    /**
-    * drawerState, dialogState and listState arrive as i1_2 but are stored in h3_2 fields, so i1_2
-    * must be assignable to h3_2.
+    * drawerState, dialogState and listState arrive as MutableState but are stored in State fields, so MutableState
+    * must be assignable to State.
     */
-   public AppScaffoldContent(s_2 navState, i1_2 attendanceState, i1_2 settingsState, SettingsViewModel settingsRepository, SubjectFormViewModel sharedPrefs, i1_2 themeState, h3_2 navHost, c0_2 bottomBarState, i1_2 drawerState, Function0 navigationCallback, a0_2 snackbarState, k1_2 topBarState, i1_2 dialogState, int selectedIndex, i1_2 listState, p1_2 scrollState, y_2 intentHandler, h3_2 contentState) {
+   public AppScaffoldContent(Modifier navState, MutableState attendanceState, MutableState settingsState, SettingsViewModel settingsRepository, SubjectFormViewModel sharedPrefs, MutableState themeState, State navHost, LazyListState bottomBarState, MutableState drawerState, Function0 navigationCallback, CoroutineScope snackbarState, DrawerState topBarState, MutableState dialogState, int selectedIndex, MutableState listState, MutableIntState scrollState, NavHostController intentHandler, State contentState) {
       this.navState = navState;
       this.attendanceState = attendanceState;
       this.settingsState = settingsState;
@@ -78,21 +76,21 @@ public final class AppScaffoldContent implements Function2 {
       this.contentState = contentState;
    }
 
-   private Unit content(o_2 composer, int changed) {
+   private Unit content(Composer composer, int changed) {
       // In the change bits, a value of 2 in the low two bits means nothing changed. Any other
       // value forces this body to run.
       boolean shouldRender = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      u_2 composerImpl = (u_2)composer;
+      Composer composerImpl = (Composer)composer;
       // When N returns false, the body is not rebuilt and the else branch runs instead.
-      if (composerImpl.N(skipFlag, shouldRender)) {
-         FillElement fill = androidx.compose.foundation.layout.c_2.c;
-         s_2 modifier = this.navState;
+      if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+         Modifier fill = androidx.compose.foundation.layout.c_2.c;
+         Modifier modifier = this.navState;
          // navState is used both as the base of the fill modifier and as an argument to
          // AppScaffoldBody, so both share one object.
-         g5_2.a(modifier.g(fill), null, null, null, null, 0, 0L, 0L, null, k_2.d(-1644929499, new AppScaffoldBody(this.attendanceState, this.settingsState, this.settingsRepository, this.sharedPrefs, this.themeState, this.navHost, this.bottomBarState, this.drawerState, this.navigationCallback, this.snackbarState, this.topBarState, this.dialogState, this.selectedIndex, modifier, this.listState, this.scrollState, this.intentHandler, this.contentState), composerImpl), composerImpl, 805306368, 510);
+         g5_2.a(modifier.then(fill), null, null, null, null, 0, 0L, 0L, null, k_2.d(-1644929499, new AppScaffoldBody(this.attendanceState, this.settingsState, this.settingsRepository, this.sharedPrefs, this.themeState, this.navHost, this.bottomBarState, this.drawerState, this.navigationCallback, this.snackbarState, this.topBarState, this.dialogState, this.selectedIndex, modifier, this.listState, this.scrollState, this.intentHandler, this.contentState), composerImpl), composerImpl, 805306368, 510);
       } else {
-         composerImpl.Q();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -101,6 +99,6 @@ public final class AppScaffoldContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // changed arrives boxed. Unboxing a null here throws a NullPointerException.
-      return this.content((o_2)composer, (Integer)changed);
+      return this.content((Composer)composer, (Integer)changed);
    }
 }

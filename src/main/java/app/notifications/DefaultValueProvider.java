@@ -2,9 +2,9 @@ package app.notifications;
 
 import android.net.Uri;
 
-import app.lambda.b_2;
-import app.lambda.h0_2;
-import app.lambda.p1_2;
+import b1.b_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.lang.annotation.Annotation;
 
@@ -27,7 +27,7 @@ import app.focus.r1_2;
 
 import v.q0_2;
 
-import compose.material.m7_2;
+import androidx.compose.material3.TopAppBarState;
 
 /**
  * Maps each id to a default value, building a new one on every call. Ids outside 0 to 28 fall
@@ -52,7 +52,7 @@ public final class DefaultValueProvider implements Function0 {
          value = b_2.s(false);
          break;
       case 2:
-         value = new p1_2(0);
+         value = SnapshotIntStateKt.mutableIntStateOf(0);
          break;
       case 3:
          value = b_2.s(false);
@@ -67,7 +67,7 @@ public final class DefaultValueProvider implements Function0 {
          value = b_2.s(Uri.parse(""));
          break;
       case 7: {
-         h0_2 foundationLocal = androidx.compose.foundation.c_2.a;
+         ProvidableCompositionLocal foundationLocal = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec();
          value = d0_2.a;
          break;
       }
@@ -141,7 +141,7 @@ public final class DefaultValueProvider implements Function0 {
          break;
       default:
          // The first argument is -Float.MAX_VALUE, the lowest finite float.
-         value = new m7_2(-3.4028235E38F, 0.0F, 0.0F);
+         value = new TopAppBarState(-3.4028235E38F, 0.0F, 0.0F);
       }
 
       return value;

@@ -2,11 +2,11 @@ package app.notifications;
 
 import android.content.Intent;
 
-import app.platform.k_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import events.LaunchIntent;
-import events.RequestNotificationPermission;
-import events.UiEvent;
+import app.events.IntentEvent;
+import app.events.RequestNotificationPermissionEvent;
+import app.events.SettingsEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IntentFlowCollector implements FlowCollector {
    public final int id;
-   public final k_2 permissionLauncher;
-   public final k_2 intentLauncher;
+   public final ManagedActivityResultLauncher permissionLauncher;
+   public final ManagedActivityResultLauncher intentLauncher;
 
-   public IntentFlowCollector(k_2 permissionLauncher, k_2 intentLauncher, int id) {
+   public IntentFlowCollector(ManagedActivityResultLauncher permissionLauncher, ManagedActivityResultLauncher intentLauncher, int id) {
       this.id = id;
       this.permissionLauncher = permissionLauncher;
       this.intentLauncher = intentLauncher;
@@ -26,14 +26,14 @@ public final class IntentFlowCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      UiEvent event = (UiEvent)value;
+      SettingsEvent event = (SettingsEvent)value;
       // Events of any other type are ignored, and emit still completes normally.
-      if (event instanceof RequestNotificationPermission) {
+      if (event instanceof RequestNotificationPermissionEvent) {
          // Asks for the Android POST_NOTIFICATIONS runtime permission.
-         this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
-      } else if (event instanceof LaunchIntent) {
-         Intent intent = ((LaunchIntent)event).intent;
-         this.intentLauncher.a(intent);
+         this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+      } else if (event instanceof IntentEvent) {
+         Intent intent = ((IntentEvent)event).getIntent();
+         this.intentLauncher.launch(intent);
       }
 
       // Returns at once and never suspends.

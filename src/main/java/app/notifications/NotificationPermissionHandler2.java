@@ -1,20 +1,20 @@
 package app.notifications;
 
-import app.lambda.i1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import settings.SettingsKey;
+import app.keys.SettingKey;
 
 import app.settings2.SettingsViewModel;
 
 public final class NotificationPermissionHandler2 implements Function0 {
    public final int id;
    public final SettingsViewModel settingsRepository;
-   public final i1_2 dialogVisible;
+   public final MutableState dialogVisible;
 
-   public NotificationPermissionHandler2(SettingsViewModel settingsRepository, i1_2 dialogVisible, int id) {
+   public NotificationPermissionHandler2(SettingsViewModel settingsRepository, MutableState dialogVisible, int id) {
       this.id = id;
       this.settingsRepository = settingsRepository;
       this.dialogVisible = dialogVisible;
@@ -25,7 +25,7 @@ public final class NotificationPermissionHandler2 implements Function0 {
     */
    private Unit saveVersionCode() {
       this.dialogVisible.setValue(false);
-      SettingsKey key = SettingsKey.SAVED_VERSION_CODE;
+      SettingKey key = SettingKey.SAVED_VERSION_CODE;
       this.settingsRepository.updateSettingValue(key, 18);
       return Unit.INSTANCE;
    }
@@ -35,7 +35,7 @@ public final class NotificationPermissionHandler2 implements Function0 {
     */
    private Unit markDialogShown() {
       this.dialogVisible.setValue(false);
-      SettingsKey key = SettingsKey.NOTIFICATION_PERMISSION_DIALOG_SHOWN;
+      SettingKey key = SettingKey.NOTIFICATION_PERMISSION_DIALOG_SHOWN;
       this.settingsRepository.updateSetting(key, true);
       return Unit.INSTANCE;
    }

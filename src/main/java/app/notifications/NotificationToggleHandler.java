@@ -3,7 +3,7 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import settings.SettingsKey;
+import app.keys.SettingKey;
 
 import app.settings2.SettingsViewModel;
 
@@ -22,7 +22,7 @@ public final class NotificationToggleHandler implements Function1 {
     * Writes ENABLE_NOTIFICATIONS, then refreshes the notification permission, in that order.
     */
    private Unit handleToggle(boolean checked) {
-      SettingsKey key = SettingsKey.ENABLE_NOTIFICATIONS;
+      SettingKey key = SettingKey.ENABLE_NOTIFICATIONS;
       SettingsViewModel repository = this.settingsRepository;
       // With enabled true, the saved value is always true, even when the switch is turned off.
       boolean value = checked || this.enabled;
@@ -32,7 +32,7 @@ public final class NotificationToggleHandler implements Function1 {
    }
 
    private Unit handleToggleDefault(boolean checked) {
-      SettingsKey key = SettingsKey.ENABLE_NOTIFICATIONS;
+      SettingKey key = SettingKey.ENABLE_NOTIFICATIONS;
       SettingsViewModel repository = this.settingsRepository;
       boolean value = checked || this.enabled;
       repository.updateSetting(key, value);

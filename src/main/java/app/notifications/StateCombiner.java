@@ -1,17 +1,17 @@
 package app.notifications;
 
-import app.lambda.h3_2;
-import app.lambda.i1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import compose.material.p5_2;
-import compose.material.q5_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
- * id selects the behaviour. The i1_2 constructor sets 0, which computes anyActive. The other
- * constructor sets 1, which builds a p5_2.
+ * id selects the behaviour. The MutableState constructor sets 0, which computes anyActive. The other
+ * constructor sets 1, which builds a SheetState.
  */
 public final class StateCombiner implements Function0 {
    public final int id;
@@ -21,7 +21,7 @@ public final class StateCombiner implements Function0 {
    public final Object stateD;
    public final Object stateC;
 
-   public StateCombiner(boolean flag, i1_2 stateA, i1_2 stateB, i1_2 stateD, i1_2 stateC) {
+   public StateCombiner(boolean flag, MutableState stateA, MutableState stateB, MutableState stateD, MutableState stateC) {
       this.id = 0;
       this.flag = flag;
       this.stateA = stateA;
@@ -34,7 +34,7 @@ public final class StateCombiner implements Function0 {
     * This constructor puts stateC and stateD in the same Object fields with other types, and
     * createState casts them back.
     */
-   public StateCombiner(boolean flag, Function0 stateA, Function0 stateB, q5_2 stateC, Function1 stateD) {
+   public StateCombiner(boolean flag, Function0 stateA, Function0 stateB, SheetValue stateC, Function1 stateD) {
       this.id = 1;
       this.flag = flag;
       this.stateA = stateA;
@@ -45,9 +45,9 @@ public final class StateCombiner implements Function0 {
 
    private Boolean anyActive() {
       boolean active = false;
-      // True if flag is set or any of the four states is true. stateD is read through an h3_2
+      // True if flag is set or any of the four states is true. stateD is read through an State
       // cast.
-      if (!(Boolean)((i1_2)this.stateA).getValue() && !this.flag && !(Boolean)((i1_2)this.stateB).getValue() && !(Boolean)((h3_2)this.stateD).getValue() && !(Boolean)((i1_2)this.stateC).getValue()) {
+      if (!(Boolean)((MutableState)this.stateA).getValue() && !this.flag && !(Boolean)((MutableState)this.stateB).getValue() && !(Boolean)((State)this.stateD).getValue() && !(Boolean)((MutableState)this.stateC).getValue()) {
          active = false;
       } else {
          active = true;
@@ -56,9 +56,9 @@ public final class StateCombiner implements Function0 {
       return active;
    }
 
-   private p5_2 createState() {
+   private SheetState createState() {
       // Reached only when id is 1, where the fields hold exactly these types.
-      return new p5_2(this.flag, (Function0)this.stateA, (Function0)this.stateB, (q5_2)this.stateC, (Function1)this.stateD);
+      return new SheetState(this.flag, (Function0)this.stateA, (Function0)this.stateB, (SheetValue)this.stateC, (Function1)this.stateD, false);
    }
 
    @Override

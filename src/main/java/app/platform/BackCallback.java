@@ -1,12 +1,12 @@
 package app.platform;
 
-import activity.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.MutableValue;
 
-public final class BackCallback extends BackPressCallback {
+public final class BackCallback extends OnBackPressedCallback {
     public final MutableValue handler;
 
     public BackCallback(boolean z, MutableValue mutableValue) {

@@ -2,15 +2,15 @@ package app.platform;
 
 import components.Components;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import navigation.BackHandlers;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.Updater;
 
 import widgets.Widgets;

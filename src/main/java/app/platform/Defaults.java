@@ -2,16 +2,17 @@ package app.platform;
 
 import factories.DefaultFactory;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Built once when the class loads, with defaults supplied by DefaultFactory(7).
  */
 public abstract class Defaults {
-    public static final CompositionLocal defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         DefaultFactory defaultFactory = new DefaultFactory(7);
-        defaultSpec = new CompositionLocal(defaultFactory);
+        defaultSpec = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

@@ -1,19 +1,19 @@
 package app.platform;
 
-import activity.BackEvent;
-import activity.BackPressCallback;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
 import channels.EventChannel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps at most one SelectionLayout per gesture. Start creates it, progress feeds it, press closes
  * its channel, and cancel tears it down.
  */
-public final class PredictiveBackCallback extends BackPressCallback {
+public final class PredictiveBackCallback extends OnBackPressedCallback {
     public Function2 action;
     public boolean enabled;
     public SelectionLayout layout;
@@ -65,7 +65,7 @@ public final class PredictiveBackCallback extends BackPressCallback {
     }
 
     @Override
-    public final void handleOnBackProgressed(BackEvent backEvent) {
+    public final void handleOnBackProgressed(BackEventCompat backEvent) {
         super.handleOnBackProgressed(backEvent);
         SelectionLayout selectionLayout = this.layout;
         // trySend never suspends. If there is no layout, the event is dropped.
@@ -75,7 +75,7 @@ public final class PredictiveBackCallback extends BackPressCallback {
     }
 
     @Override
-    public final void handleOnBackStarted(BackEvent backEvent) {
+    public final void handleOnBackStarted(BackEventCompat backEvent) {
         super.handleOnBackStarted(backEvent);
         SelectionLayout selectionLayout = this.layout;
         // An earlier gesture's job and channel are torn down first, so at most one runs.
@@ -84,7 +84,7 @@ public final class PredictiveBackCallback extends BackPressCallback {
         }
         // A new layout is created only while the callback is enabled, but enabled below is set
         // regardless.
-        if (this.isEnabled) {
+        if (this.isEnabled()) {
             this.layout = new SelectionLayout(this.scope, true, this.action, this);
         }
         this.enabled = true;

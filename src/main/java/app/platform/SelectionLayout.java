@@ -9,7 +9,7 @@ import androidx.lifecycle.j0_2;
 
 import api.ApiClient;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.EventChannel;
 
 import client.Client;
@@ -20,12 +20,12 @@ import common.Payload;
 import common.Preconditions;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import features.Feature;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handles.HandleState;
 

@@ -1,7 +1,7 @@
 package app.platform
 
 import ef.Function3
-import kotlin.jvm.internal.u_2
+import app.platform.DoneFlag as u_2
 import md.c_2
 import qe.Unit
 import ue.Continuation

@@ -19,8 +19,8 @@ public final class ThreadLocalFactory extends ThreadLocal {
     public final int kind;
 
     public ThreadLocalFactory(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

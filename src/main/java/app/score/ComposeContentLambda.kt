@@ -1,5 +1,6 @@
 package app.score
 
+import b1.*
 import app.handlers.k0_2
 import app.lambda.u_2
 import b3.t_2

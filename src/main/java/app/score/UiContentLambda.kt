@@ -1,5 +1,6 @@
 package app.score
 
+import b1.*
 import app.model.SubjectAttendance
 import app.confirm.ConfirmDialog
 import app.ui.ConfirmDialogs

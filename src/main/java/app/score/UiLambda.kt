@@ -1,5 +1,8 @@
 package app.score
 
+import t1.a
+import t1.d
+import b1.*
 import android.graphics.Typeface
 import android.text.Spannable
 import app.model.SubjectAttendance
@@ -342,7 +345,7 @@ class UiLambda(
                     val percentages = ArrayList<ClickAction>()
                     for (subject in subjects) {
                         val stats = b1.b_2.k(
-                            viewModel.observeAttendance(subject.id),
+                            viewModel.observeSubjectAttendance(subject.id),
                             SubjectAttendance(0, 0, 0),
                             null,
                             composerImpl,

@@ -80,8 +80,8 @@ internal object SettingsItems {
             )
         ),
         Category(
-            title = R.string.additional_settings,
-            entries = listOf(
+            R.string.additional_settings,
+            listOf(
                 SettingEntryFactory.entryWithControl(
                     key = SettingKey.HIGH_CONTRAST_DARK_MODE,
                     title = R.string.high_contrast_dark_mode,
@@ -130,8 +130,8 @@ internal object SettingsItems {
      */
     val calendarSettings = listOf(
         Category(
-            title = R.string.calendar,
-            entries = listOf(
+            R.string.calendar,
+            listOf(
                 SettingEntryFactory.entryWithControl(
                     key = SettingKey.STREAK_MODIFIER,
                     title = R.string.show_attendance_steaks,
@@ -161,8 +161,8 @@ internal object SettingsItems {
      */
     val backupSettings = listOf(
         Category(
-            title = R.string.backup,
-            entries = listOf(
+            R.string.backup,
+            listOf(
                 SettingEntryFactory.entry(
                     key = SettingKey.BACKUP_APP_SETTINGS,
                     title = R.string.backup_settings,
@@ -185,8 +185,8 @@ internal object SettingsItems {
         ),
         CustomComposable(),
         Category(
-            title = R.string.restore,
-            entries = listOf(
+            R.string.restore,
+            listOf(
                 SettingEntryFactory.entry(
                     key = SettingKey.RESTORE_APP_DATA,
                     title = R.string.restore_app_data,
@@ -213,8 +213,8 @@ internal object SettingsItems {
             )
         ),
         Category(
-            title = R.string.attendance,
-            entries = listOf(
+            R.string.attendance,
+            listOf(
                 SettingEntryFactory.entryWithControl(
                     key = SettingKey.REMINDER_MARK_ATTENDANCE,
                     title = R.string.reminder_to_mark_attendance,
@@ -230,8 +230,8 @@ internal object SettingsItems {
             )
         ),
         Category(
-            title = R.string.timetable,
-            entries = listOf(
+            R.string.timetable,
+            listOf(
                 SettingEntryFactory.entryWithControl(
                     key = SettingKey.ENABLE_TIMETABLE_NOTIFICATIONS,
                     title = R.string.timetable_notifications,

@@ -1,10 +1,23 @@
 package app.settings2
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.compat.MultiKindAdapter
+import app.compat.createStringProperty
+import app.compat.updateSettingValue
+import app.events.IntentEvent
+import app.events.NavigateEvent
+import app.events.SettingKeyEvent
+import androidx.navigation.NavController
+import app.settings.SettingsItems
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import app.keys.SettingKey
 import app.util.NotificationPermissions
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,10 +27,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class SettingsViewModel(
-    val context: Context,
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     val repository: MultiKindAdapter,
-    val store: MultiKindAdapter
+    @SettingsStore val store: MultiKindAdapter
 ) : ViewModel() {
 
     val _theme = mutableStateOf(emptyList<Any>())
@@ -65,6 +79,53 @@ internal class SettingsViewModel(
     fun updateSettingValue(item: SettingKey, value: Int) {
         viewModelScope.launch {
             repository.updateSettingValue(item, value)
+        }
+    }
+
+    /** The setting lists of the settings screens; restoreSettings runs this again after a toggle. */
+    fun startSync() {
+        _status.value = SettingsItems.generalSettings
+        _theme.value = SettingsItems.themeSettings
+        _language.value = SettingsItems.appearanceSettings + SettingsItems.calendarSettings
+        _notifications.value = SettingsItems.notificationSettings
+        _backup.value = SettingsItems.backupSettings
+    }
+
+    /** The dark theme screen's list. */
+    val appearanceState: State<List<Any>> get() = _theme
+
+    /** The look and feel screen's list. */
+    val notificationState: State<List<Any>> get() = _language
+
+    val notificationsState: State<List<Any>> get() = _notifications
+
+    val backupState: State<List<Any>> get() = _backup
+
+    val generalState: State<List<Any>> get() = _status
+
+    /** The stored Int of key (its default until one is stored). */
+    fun store(key: SettingKey): Flow<Int> = repository.intFlow(key)
+
+    fun getFloatSetting(key: SettingKey): Flow<Float> = repository.floatFlow(key)
+
+    fun preferenceFlow(key: SettingKey): Flow<Int> = repository.intFlow(key)
+
+    fun setFlag(key: SettingKey, value: Boolean) = updateSetting(key, value)
+
+    fun setNotificationsEnabled(enabled: Boolean) = updateSetting(SettingKey.ENABLE_NOTIFICATIONS, enabled)
+
+    /**
+     * Collects the events while the look and feel screen is shown: routes are navigated to,
+     * intents started, and the font family key opens the font dialog.
+     */
+    suspend fun handleLookAndFeelEvents(context: Context, navController: NavController, fontDialogState: MutableState<Boolean>) {
+        events.collect { event ->
+            when (event) {
+                is NavigateEvent -> navController.navigate(event.route)
+                is IntentEvent -> context.startActivity(event.intent)
+                is SettingKeyEvent -> if (event.key == SettingKey.FONT_FAMILY) fontDialogState.value = true
+                else -> Unit
+            }
         }
     }
 }

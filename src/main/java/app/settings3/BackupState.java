@@ -1,14 +1,14 @@
 package app.settings3;
 
-import app.handlers.g_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import xb.a_2;
+import app.keys.SettingKey;
 
 /**
  * Resource ids are boxed Integer, so implementations can return null for absent ones.
  */
 public abstract class BackupState {
-    public abstract a_2 getAction();
+    public abstract SettingKey getAction();
 
     public abstract Integer getBadgeResId();
 
@@ -18,7 +18,7 @@ public abstract class BackupState {
 
     public abstract String getSummary();
 
-    public abstract g_2 getIcon();
+    public abstract ImageVector getIcon();
 
     public abstract Integer getIconResId();
 

@@ -1,12 +1,12 @@
 package app.settings3;
 
-import parsing.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigCompanion {
     /**
      * Always returns the single shared ConfigSerializer instance, never a new one.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ import com.self.attendance.R
 
 object SettingsScreens {
 
+    // Rows around settings lists (added by G5 for app/attendance/dialog/LazyListBuilder.kt cases 3 and 4).
+    val header = home.HomeHeaders.spacer
+    val footer = handlers.ItemHandler.footer
+    val listFooter = overview.HomeFooter.footer
+
     @Composable
     fun DarkThemeScreen(
         modifier: Modifier = Modifier,

@@ -3,23 +3,34 @@ package app.subject
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.db.CoroutineAction
 import app.download.AttendanceRepository
 import app.download.ClassScheduleRepository
 import app.download.SubjectRepository
+import app.model.SubjectAttendance
 import app.model.ValidationResult
+import app.tasks.SuspendTask
+import callbacks.CompletionCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
-class SubjectFormViewModel(
-    private val context: Context,
+@HiltViewModel
+class SubjectFormViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     internal val subjectRepository: SubjectRepository,
-    private val attendanceRepository: AttendanceRepository,
-    private val classScheduleRepository: ClassScheduleRepository
+    val attendanceRepository: AttendanceRepository,
+    val classScheduleRepository: ClassScheduleRepository
 ) : ViewModel() {
 
 
@@ -95,4 +106,74 @@ class SubjectFormViewModel(
         selectionInput.value = ValidationResult.NONE
     }
 
+    /* ---------------- DATA ACCESS ---------------- */
+
+    val repository: SubjectRepository get() = subjectRepository
+
+    val scheduleRepository: ClassScheduleRepository get() = classScheduleRepository
+
+    val subjectCount = subjectRepository.getSubjectCount()
+
+    /** True while a dialog of the subject list is open; the home screen blurs behind it. */
+    val isProcessing = isSaving.asStateFlow()
+
+    /** The subject's enabled classes in week order (the next-class label of its card). */
+    fun getSchedulesForSubject(subjectId: Int): Flow<List<app.model.ClassSchedule>> =
+        classScheduleRepository.getAttendance(subjectId)
+
+    /** Notification-permission requests for the home screen: true opens the app's notification settings, false the system prompt. */
+    private val permissionRequestFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val permissionRequests: Flow<Boolean> = permissionRequestFlow.asSharedFlow()
+
+    fun requestNotificationPermission(openSettings: Boolean) {
+        permissionRequestFlow.tryEmit(openSettings)
+    }
+
+    fun setDialogOpen(open: Boolean) {
+        isSaving.value = open
+    }
+
+    /**
+     * Adds the subject typed into the inputs (SuspendTask case 1): a name that already exists
+     * sets DUPLICATE and nothing is stored; otherwise the row is inserted, the inputs cleared
+     * and [onDone] runs.
+     */
+    fun addSubject(onDone: () -> Unit) {
+        viewModelScope.launch { SuspendTask(1, this@SubjectFormViewModel, onDone).invoke(null) }
+    }
+
+    /** Applies the inputs to subject [subjectId] (SubjectValidationFlow). */
+    fun updateSubject(subjectId: Int, onDone: () -> Unit) {
+        viewModelScope.launch { validateSubject(subjectId, onDone) }
+    }
+
+    /** Present, absent and total sessions of the subject (the subject-wise chart). */
+    fun observeSubjectAttendance(subjectId: Int): Flow<SubjectAttendance> {
+        val dao = attendanceRepository.attendanceDao
+        return combine(dao.getPresentCount(subjectId), dao.getAbsentCount(subjectId)) { p, a ->
+            SubjectAttendance(p, a, p + a)
+        }
+    }
+
+    /** Dismissing the add / edit dialogs clears the inputs (SaveDialogs, ButtonGroupContent). */
+    fun reset() = clearInputs()
+
+    /** Save of the add dialog: adds the typed subject; the picked extras have no column and are not kept. */
+    fun save(extras: List<String>) = addSubject {}
+
+    /** Fills the inputs with subject [index]'s name and detail for editing; no extras are stored, so none come back. */
+    suspend fun load(index: Int, subject: String, secondary: String?): List<String> {
+        subjectNameInput.value = subject
+        secondaryInput.value = secondary.orEmpty()
+        codeInput.value = subjectRepository.subjectDao.getSubjectById(index).first()?.histogramLabel.orEmpty()
+        return emptyList()
+    }
+
+    /** Save of the edit dialog: applies the inputs to subject [index] (SubjectValidationFlow). */
+    suspend fun update(index: Int, extras: List<String>) = validateSubject(index) {}
+
+    /** Cancels the subject's class reminder and deletes its row (CoroutineAction, last block). */
+    fun deleteSubject(subjectId: Int, onDone: () -> Unit = {}) {
+        viewModelScope.launch { CoroutineAction(this@SubjectFormViewModel, subjectId, CompletionCallback(onDone), 3).invoke(null) }
+    }
 }

@@ -97,7 +97,7 @@ class SuspendTask(
                     // keep their text.
                     val nameExists = repository.existsByName(entity.subjectNameInput.value.trim()).first()
                     if (nameExists) {
-                        entity.selectionState.value = ValidationResult
+                        entity.selectionState.value = ValidationResult.DUPLICATE
                         return Unit
                     }
                     val trimmed = entity.subjectNameInput.value.trim()

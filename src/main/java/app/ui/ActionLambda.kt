@@ -1,5 +1,6 @@
 package app.ui
 
+import b1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import app.actions.ItemClickAction

@@ -1,5 +1,6 @@
 package app.ui
 
+import b1.*
 import android.content.Context
 import android.content.Intent
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import b1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier

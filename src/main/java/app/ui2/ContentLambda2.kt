@@ -1,5 +1,6 @@
 package app.ui2
 
+import b1.*
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement

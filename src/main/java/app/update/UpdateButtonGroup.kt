@@ -1,5 +1,6 @@
 package app.update
 
+import b1.*
 import app.lambda.d1_2
 import app.lambda.i1_2
 import app.lambda.n_2

@@ -1,5 +1,6 @@
 package app.update
 
+import b1.*
 import actions.StateCallback
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.update
 
+import b1.*
 import app.lambda.n_2
 import app.lambda.u_2
 import b3.t_2

@@ -1,23 +1,23 @@
 package compose.material;
 
-import compose.material.k6_2;
-import compose.material.s5_2;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
 import compose.material.y5_2;
 
-public final class ButtonActionRenderer implements ef.f_2 {
+public final class ButtonActionRenderer implements kotlin.jvm.functions.Function3 {
 
     public final boolean enabled;
-    public final s5_2 colors;
+    public final SliderColors colors;
 
-    public ButtonActionRenderer(s5_2 colors, boolean enabled) {
+    public ButtonActionRenderer(SliderColors colors, boolean enabled) {
         this.enabled = enabled;
         this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object receiver, Object argument, Object extra) {
-        k6_2 scope = (k6_2)receiver;
-        b1.o_2 composer = (b1.o_2)argument;
+        SliderState scope = (SliderState)receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
         int changed = (Integer)extra;
         // Keeps only bits 1 to 3 of changed (mask 14) and ORs in a fixed flag; the other arguments
         // are fixed.

@@ -5,7 +5,7 @@ import state.flow.SharedEventChannel;
 import compose.material.d1_2;
 import compose.material.e1_2;
 
-public final class ButtonBorderStyle implements t.u0 {
+public final class ButtonBorderStyle implements androidx.compose.foundation.IndicationNodeFactory {
 
     public final boolean enabled;
     public final float width;
@@ -18,7 +18,7 @@ public final class ButtonBorderStyle implements t.u0 {
     }
 
     @Override
-    public final m2.l_2 a(SharedEventChannel interactions) {
+    public final androidx.compose.ui.node.DelegatableNode create(androidx.compose.foundation.interaction.InteractionSource interactions) {
         d1_2 colorProducer = new d1_2(this, 1);
         return new e1_2(interactions, this.enabled, this.width, colorProducer);
     }
@@ -32,7 +32,7 @@ public final class ButtonBorderStyle implements t.u0 {
             ButtonBorderStyle style = (ButtonBorderStyle)other;
             // Width is compared with j3.f_2.a and color with u1.q_2.c, the same checks create uses
             // to pick the shared defaults.
-            if (this.enabled == style.enabled && j3.f_2.a(this.width, style.width)) {
+            if (this.enabled == style.enabled && Float.compare(this.width, style.width) == 0) {
                 return u1.q_2.c(this.color, style.color);
             }
         }
@@ -45,7 +45,7 @@ public final class ButtonBorderStyle implements t.u0 {
         // The hash combines enabled, width and color, the same fields equals compares, so equal
         // styles hash alike.
         int result = Boolean.hashCode(this.enabled) * 31;
-        result = q.m0_2.b(this.width, result, 961);
+        result = (Float.hashCode(this.width) + result) * 961;
         int colorBase = u1.q_2.h;
         return Long.hashCode(this.color) + result;
     }

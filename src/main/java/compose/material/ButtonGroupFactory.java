@@ -7,7 +7,7 @@ public final class ButtonGroupFactory {
     /**
      * Returns an element with weight 1.0; a weight of zero or less would be rejected.
      */
-    public static n1.s_2 weighted() {
+    public static androidx.compose.ui.Modifier weighted() {
         float weight = 1.0F;
         boolean valid = weight > 0.0;
         if(valid) {

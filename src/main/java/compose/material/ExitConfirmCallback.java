@@ -8,11 +8,11 @@ import compose.material.a3_2;
  */
 public final class ExitConfirmCallback extends c.a0_2 {
 
-    public final qf.a0_2 scope;
-    public final r.c_2 onConfirm;
-    public final r.c0_2 onDismiss;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.animation.core.Animatable onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ExitConfirmCallback(boolean enabled, qf.a0_2 scope, r.c_2 onConfirm, r.c0_2 onDismiss) {
+    public ExitConfirmCallback(boolean enabled, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         super(enabled);
         this.scope = scope;
         this.onConfirm = onConfirm;
@@ -22,7 +22,7 @@ public final class ExitConfirmCallback extends c.a0_2 {
     @Override
     public final void a() {
         b0.b0_2 task = new b0.b0_2(this, null, 23);
-        qf.c0_2.B(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class ExitConfirmCallback extends c.a0_2 {
     }
 
     @Override
-    public final void c(c.c_2 event) {
+    public final void c(androidx.activity.BackEventCompat event) {
         a3_2 task = new a3_2(this, event, null, 0);
-        qf.c0_2.B(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     @Override
-    public final void d(c.c_2 event) {
+    public final void d(androidx.activity.BackEventCompat event) {
         a3_2 task = new a3_2(this, event, null, 1);
-        qf.c0_2.B(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 }

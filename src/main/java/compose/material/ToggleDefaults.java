@@ -1,10 +1,10 @@
 package compose.material;
 
-import compose.material.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ToggleDefaults {
 
-    public static final b1.h0_2 factory = new b1.h0_2(new f_2(10));
+    public static final ProvidableCompositionLocal factory = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
 
     public static final ButtonBorderStyle ENABLED;
     public static final ButtonBorderStyle DISABLED;
@@ -20,7 +20,7 @@ public abstract class ToggleDefaults {
         ButtonBorderStyle style;
         // A NaN width with that color reuses a shared instance; any other pair allocates a new
         // style that is still equal by value.
-        if(j3.f_2.a(width, Float.NaN) && u1.q_2.c(color, u1.q_2.g)) {
+        if(Float.compare(width, Float.NaN) == 0 && u1.q_2.c(color, u1.q_2.g)) {
             if(enabled) {
                 style = ENABLED;
             } else {

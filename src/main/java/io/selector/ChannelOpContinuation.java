@@ -3,13 +3,13 @@ package io.selector;
 import io.selector.d_2;
 import io.selector.k_2;
 
-public final class ChannelOpContinuation extends we.c_2 {
+public final class ChannelOpContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final d_2 manager;
     public k_2 queue;
 
-    public ChannelOpContinuation(d_2 manager, we.c_2 completion) {
+    public ChannelOpContinuation(d_2 manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = manager;
     }

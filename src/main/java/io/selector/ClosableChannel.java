@@ -2,10 +2,10 @@ package io.selector;
 
 import java.io.Closeable;
 
-import qf.p0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Combines Closeable with p0_2 and declares no members of its own.
  */
-public interface ClosableChannel extends Closeable, p0_2 {
+public interface ClosableChannel extends Closeable, DisposableHandle {
 }

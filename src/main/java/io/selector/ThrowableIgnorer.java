@@ -1,8 +1,8 @@
 package io.selector;
 
-import qe.z_2;
+import kotlin.Unit;
 
-public final class ThrowableIgnorer implements ef.c_2 {
+public final class ThrowableIgnorer implements kotlin.jvm.functions.Function1 {
 
     public static final ThrowableIgnorer INSTANCE = new ThrowableIgnorer();
 
@@ -12,6 +12,6 @@ public final class ThrowableIgnorer implements ef.c_2 {
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable)value;
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package schedule.model
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import schedule.model.serial.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
+import schedule.model.serial.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import schedule.model.serial.IntSerializer
+import schedule.model.serial.PluginGeneratedSerialDescriptor
+import schedule.model.serial.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object ClassScheduleEntitySerializer : GeneratedSerializer<ClassScheduleEntity> {

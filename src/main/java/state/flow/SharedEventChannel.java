@@ -1,24 +1,46 @@
 package state.flow;
 
-import qe.z_2;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import tf.w0_2;
-import tf.x0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SharedEventChannel {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class SharedEventChannel implements MutableInteractionSource {
 
     /**
      * One buffered slot with DROP_OLDEST: when full, the oldest event is discarded instead of
      * waiting.
      */
-    public final w0_2 channel = x0_2.b(1, sf.c_2.DROP_OLDEST);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    public final Object emitEvent(x.j_2 event, ue.c_2 completion) {
+    public final Object emitEvent(Interaction event, Continuation completion) {
         Object outcome = this.channel.emit(event, completion);
-        return (outcome == ve.a_2.COROUTINE_SUSPENDED) ? outcome : z_2.a;
+        return (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? outcome : Unit.INSTANCE;
     }
 
-    public final void postEvent(x.j_2 event) {
-        this.channel.d(event);
+    public final void postEvent(Interaction event) {
+        this.channel.tryEmit(event);
+    }
+
+    @Override
+    public Flow getInteractions() {
+        return this.channel;
+    }
+
+    @Override
+    public Object emit(Interaction interaction, Continuation completion) {
+        return emitEvent(interaction, completion);
+    }
+
+    @Override
+    public boolean tryEmit(Interaction interaction) {
+        return this.channel.tryEmit(interaction);
     }
 }

@@ -1,7 +1,7 @@
-@file:JvmName("a_2")
 
 package androidx.compose.animation
 
+import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.lambda.i1_2
 import app.lambda.n_2
@@ -136,13 +136,13 @@ fun b(
         var listSlot = composerImpl.K()
         if (stateChanged == 4 || listSlot === empty) {
             val initial = arrayOf<Any?>(transition.a.l())
-            val list = l1.o_2<Any?>()
+            val list = l1.o_2()
             listSlot = list
             list.addAll(k_2.k0(initial))
             composerImpl.g0(listSlot)
         }
         @Suppress("UNCHECKED_CAST")
-        val visibleItems = listSlot as l1.o_2<Any?>
+        val visibleItems = listSlot as l1.o_2
 
         var mapSlot = composerImpl.K()
         if (stateChanged == 4 || mapSlot === empty) {
@@ -229,7 +229,7 @@ fun b(
             composerImpl.g0(animateSlot)
         }
         @Suppress("UNCHECKED_CAST")
-        val shouldAnimateSize = animateSlot as i1_2<Any?>
+        val shouldAnimateSize = animateSlot as i1_2
         val sizeTransform = b1.b_2.v(contentTransform.d, composerImpl)
         // Size animation switches off once the scope transition settles and on only while a size
         // transform exists; otherwise the stored value persists.

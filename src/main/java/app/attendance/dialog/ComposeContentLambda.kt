@@ -1,8 +1,9 @@
 package app.attendance.dialog
 
+import b1.*
 import actions.CallbackLambda
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier as FillElement
+import z.LayoutWeightElement
 import drawer.DrawerComposables
 import app.model.ClassSchedule
 import sorting.ScheduleComparator

@@ -3,9 +3,9 @@ package app.attendance.dialog;
 import app.lambda.MutableCounter;
 import app.lambda.MutableValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CounterAndFlagSetter implements Function1 {
     public final int kind;

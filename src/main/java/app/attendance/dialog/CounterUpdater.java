@@ -2,11 +2,11 @@ package app.attendance.dialog;
 
 import app.lambda.MutableCounter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import units.UInt;
+
 
 /**
  * kind picks how the argument becomes the counter value. Kinds 0 to 2 store an Integer, 3 stores
@@ -41,7 +41,7 @@ public final class CounterUpdater implements Function1 {
             }
             case 3: {
                 // keep only the lower 32 bits of the packed value
-                int value = (int) (((UInt) o).packedValue & 0xffffffffL);
+                int value = (int) Long.parseLong(o.toString());
                 counter.set(value);
                 break;
             }

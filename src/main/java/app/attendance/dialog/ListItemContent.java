@@ -1,9 +1,9 @@
 package app.attendance.dialog;
 
-import app.db.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.lambda.Composer;
-import app.lambda.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 
 import app.settings3.SettingDetail;
 
@@ -11,24 +11,24 @@ import compose.material.ColorScheme;
 import compose.material.ColorSchemes;
 import compose.material.Dividers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.DefaultMarker;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import reflect.proxy.ItemText;
 
 import text.Strings;
 
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import util.Helpers;
 
@@ -47,7 +47,7 @@ public final class ListItemContent implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         switch (kind) {
             case 0: {
-                ItemScope $this$ItemscopeSet = (ItemScope) o;
+                LazyItemScope $this$ItemscopeSet = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer $composer = (Composer) o2;
                 int $changed = ((Number) o3).intValue();
@@ -55,20 +55,20 @@ public final class ListItemContent implements Function4 {
                 // Mask 6 covers the scope argument's bits. If the caller left them unset, ask the
                 // composer: 4 means changed, 2 means unchanged.
                 if (($changed & 6) == 0) {
-                    $dirty = (((ComposerImpl) $composer).changed($this$ItemscopeSet) ? 4 : 2) | $changed;
+                    $dirty = ($composer.changed($this$ItemscopeSet) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
                 // Mask 48 does the same for index: 32 means changed, 16 means unchanged.
                 if (($changed & 48) == 0) {
-                    $dirty |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 // Only masked bits equal to 146 allow skipping, e.g. 146 may skip and 147 must
                 // run.
                 boolean changedOrNotSkipping = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(forceFlag, changedOrNotSkipping)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(changedOrNotSkipping, forceFlag)) {
                     // First and last are judged against allCourses, not items, so the two lists
                     // need the same length for the end rows to get their padding.
                     Course course = (Course) this.items.get(index);
@@ -91,30 +91,30 @@ public final class ListItemContent implements Function4 {
 
                     ClassEditorDialogs.showCourse(course, contentPadding, composer, 0);
                     // Closes the group opened at -1868911436. Starts and ends must stay paired.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope $this$ItemscopeSet = (ItemScope) o;
+                LazyItemScope $this$ItemscopeSet = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer $composer = (Composer) o2;
                 int $changed = ((Number) o3).intValue();
                 int $dirty;
                 if (($changed & 6) == 0) {
-                    $dirty = (((ComposerImpl) $composer).changed($this$ItemscopeSet) ? 4 : 2) | $changed;
+                    $dirty = ($composer.changed($this$ItemscopeSet) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 boolean changedOrNotSkipping = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(forceFlag, changedOrNotSkipping)) {
+                Composer composer = $composer;
+                if (composer.shouldExecute(changedOrNotSkipping, forceFlag)) {
                     SettingDetail detail = (SettingDetail) this.items.get(index);
                     composer.startReplaceGroup(1535830330);
                     float padding = 25;
@@ -140,10 +140,10 @@ public final class ListItemContent implements Function4 {
                     } else {
                         composer.startReplaceGroup(1533493735);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The first endGroup closes the divider-branch group and the second closes the
                     // one opened at 1535830330.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

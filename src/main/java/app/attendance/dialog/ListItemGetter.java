@@ -2,7 +2,7 @@ package app.attendance.dialog;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind reads the element at the given index, and the result is always null.

@@ -2,15 +2,15 @@ package app.attendance.dialog;
 
 import app.lambda.MutableCounter;
 
-import compose.material.DismissState;
+import androidx.compose.material3.SheetState;
 
-import concurrency.CoroutineScope;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Arrays;
 
@@ -29,10 +29,10 @@ public final class ScheduleStartAction implements Function0 {
     public final CoroutineScope $scope;
     public final MutableCounter $counter;
     public final Function4 $onSchedule;
-    public final DismissState $settings;
+    public final SheetState $settings;
     public final Function0 $dismiss;
 
-    public ScheduleStartAction(Function0 $forceValueChange, int $startHour, int $startMinute, int $endHour, int $endMinute, CoroutineScope $scope, MutableCounter $counter, Function4 $onSchedule, DismissState $settings, Function0 $dismiss) {
+    public ScheduleStartAction(Function0 $forceValueChange, int $startHour, int $startMinute, int $endHour, int $endMinute, CoroutineScope $scope, MutableCounter $counter, Function4 $onSchedule, SheetState $settings, Function0 $dismiss) {
         this.$forceValueChange = $forceValueChange;
         this.$startHour = $startHour;
         this.$startMinute = $startMinute;
@@ -57,7 +57,7 @@ public final class ScheduleStartAction implements Function0 {
         String et = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf($endHour), Integer.valueOf($endMinute)}, 2));
 
         ScheduleStartBlock block = new ScheduleStartBlock($onSchedule, lectureNumber, st, et, $settings, $dismiss, null);
-        CoroutineUtils.launch($scope, null, null, block, 3);
+        BuildersKt.launch($scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

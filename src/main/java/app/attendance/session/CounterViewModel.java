@@ -1,9 +1,9 @@
 package app.attendance.session;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * An empty subclass; all behaviour comes from a1_2.
  */
-public final class CounterViewModel extends a1_2 {
+public final class CounterViewModel extends ViewModel {
 }

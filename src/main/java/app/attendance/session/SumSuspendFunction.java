@@ -3,19 +3,19 @@ package app.attendance.session;
 import app.model.SubjectAttendance;
 import app.model.TotalAttendance;
 
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultHolder;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three suspend lambdas. kind picks the result: 0 and 1 build a
  * SubjectAttendance, any other value builds a TotalAttendance.
  */
-public final class SumSuspendFunction extends SuspendLambda implements Function3 {
+public final class SumSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int se;
     public int ab;
     public final int kind;
@@ -63,19 +63,19 @@ public final class SumSuspendFunction extends SuspendLambda implements Function3
             case 0: {
                 int se = this.se;
                 int ab = this.ab;
-                ResultHolder.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new SubjectAttendance(se, ab, se + ab);
             }
             case 1: {
                 int se = this.se;
                 int ab = this.ab;
-                ResultHolder.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new SubjectAttendance(se, ab, se + ab);
             }
             default: {
                 int se = this.se;
                 int ab = this.ab;
-                ResultHolder.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new TotalAttendance(se, ab, se + ab);
             }
         }

@@ -1,5 +1,6 @@
 package app.attendance.subject
 
+import b1.*
 import app.dialog.SaveDialogs
 import app.compose2.TextLambda
 import app.dialog.SubjectFieldLabels

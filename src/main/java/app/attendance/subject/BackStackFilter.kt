@@ -1,5 +1,6 @@
 package app.attendance.subject
 
+import t1.a
 import app.lambda.h3_2
 import r0.b0_2
 

@@ -1,7 +1,7 @@
 package app.ktor.client;
 
 import app.ktor.content.OutgoingContent;
-import app.ktor.http.ContentType;
+import io.ktor.http.ContentType;
 import app.ktor.http.ContentTypes;
 
 public final class ByteArrayContent extends OutgoingContent {

@@ -1,7 +1,6 @@
 package app.ktor.client;
 
-import app.charsets.CharsetQualities;
-import app.ktor.http.StringResourcesKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -22,11 +21,11 @@ public final class CharsetOrder implements Comparator {
         switch (kind) {
             case 0:
                 // Ascending, so a charset with lower quality sorts first.
-                return StringResourcesKt.compareValues(CharsetQualities.quality((Charset)object1), CharsetQualities.quality((Charset)object2));
+                return ComparisonsKt.compareValues(((Charset)object1).name(), ((Charset)object2).name());
             default:
                 // The arguments are swapped to sort in descending order, e.g. a pair with 0.9
                 // comes before one with 0.5.
-                return StringResourcesKt.compareValues((Float)((Pair)object2).getSecond(), (Float)((Pair)object1).getSecond());
+                return ComparisonsKt.compareValues((Float)((Pair)object2).getSecond(), (Float)((Pair)object1).getSecond());
         }
     }
 }

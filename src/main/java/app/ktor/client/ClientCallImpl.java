@@ -1,14 +1,12 @@
 package app.ktor.client;
 
-import app.ktor.call.ClientCall;
-import app.ktor.http.Headers;
-import app.ktor.http.HttpMethod;
-import app.ktor.http.ReadOnlyHeaders;
-import app.ktor.http.Url;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.HeadersImpl;
+import io.ktor.http.Url;
 import app.ktor.request.HttpClientCall;
-import app.ktor.request.RequestBuilder;
-import app.ktor.util.Attributes;
-import app.ktor.util.RequestHeaders;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.Attributes;
 
 import java.util.Map;
 
@@ -18,25 +16,24 @@ public final class ClientCallImpl implements HttpClientCall {
 
     public final Url url;
 
-    public final ReadOnlyHeaders headers;
+    public final HeadersImpl headers;
 
     public final Attributes attributes;
 
-    public ClientCallImpl(RequestBuilder requestBuilder) {
+    public ClientCallImpl(HttpRequestBuilder requestBuilder) {
 
         super();
-        this.method = requestBuilder.method;
+        this.method = requestBuilder.getMethod();
         // The URL is built now, so later builder edits do not reach this snapshot.
-        this.url = requestBuilder.urlBuilder.build();
-        RequestHeaders requestHeaders = requestBuilder.headers;
-        this.headers = new ReadOnlyHeaders((Map) requestHeaders.values);
+        this.url = requestBuilder.getUrl().build();
+        this.headers = new HeadersImpl(requestBuilder.getHeaders().entries().stream().collect(java.util.stream.Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue)));
         // Same Attributes object as the builder, so later changes to it show here.
-        this.attributes = requestBuilder.attributes;
+        this.attributes = requestBuilder.getAttributes();
 
     }
 
     @Override
-    public ClientCall getCall() {
+    public io.ktor.client.call.HttpClientCall getCall() {
         // Always throws; code holding this snapshot must not ask for a call.
         throw new IllegalStateException("Call is not initialized");
     }

@@ -1,7 +1,8 @@
 package app.ktor.client;
 
 import app.db.LambdaDispatcher2;
-import app.lambda.CharsetRef;
+import io.ktor.util.Attributes;
+import java.nio.charset.Charset;
 import app.score.ComposeContentLambda;
 
 /**
@@ -9,9 +10,9 @@ import app.score.ComposeContentLambda;
  */
 public final class ClientState {
     public int retries;
-    public AttributeStore attributes;
+    public Attributes attributes;
     public LambdaDispatcher2 headers;
     public ComposeContentLambda requestBody;
     public ComposeContentLambda responseBody;
-    public CharsetRef charset;
+    public Charset charset;
 }

@@ -1,15 +1,15 @@
 package app.ktor.client;
 
-import app.ktor.io.ClosableChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseOnErrorHandler implements Function1 {
-    public final ClosableChannel target;
+    public final SendChannel target;
     public final int kind;
 
-    public CloseOnErrorHandler(ClosableChannel target, int kind) {
+    public CloseOnErrorHandler(SendChannel target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package app.ktor.client;
 
-import app.logging.Logging;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
 import org.slf4j.Logger;
 
@@ -11,6 +11,6 @@ public abstract class DefaultTransformers {
     public static final Logger logger;
 
     static {
-        logger = Logging.getLogger("io.ktor.client.plugins.defaultTransformers");
+        logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
     }
 }

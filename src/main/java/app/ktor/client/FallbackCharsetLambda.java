@@ -1,8 +1,8 @@
 package app.ktor.client;
 
-import app.ktor.request.RequestBuilder;
-import app.ktor.util.AttributeKey;
-import app.ktor.util.Attributes;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 // Stores the fallback value under ClientHelpers.charsetKey unless the request already has one.
-public final class FallbackCharsetLambda extends SuspendLambda implements Function4 {
-    public RequestBuilder context;
+public final class FallbackCharsetLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public HttpRequestBuilder context;
     public final int fallback;
 
     public FallbackCharsetLambda(int fallback, Continuation completion) {
@@ -25,7 +25,7 @@ public final class FallbackCharsetLambda extends SuspendLambda implements Functi
         // Each call runs a fresh copy bound to the request in p2, so this instance's own context
         // field is not used by invoke.
         FallbackCharsetLambda lambda = new FallbackCharsetLambda(this.fallback, ((Continuation)p4));
-        lambda.context = (RequestBuilder)p2;
+        lambda.context = (HttpRequestBuilder)p2;
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -33,17 +33,17 @@ public final class FallbackCharsetLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        RequestBuilder context = this.context;
+        HttpRequestBuilder context = this.context;
         // Rethrows if resumed with a failed result, before any attribute is touched.
         ResultKt.throwOnFailure(p1);
-        Attributes attributes = context.attributes;
+        Attributes attributes = context.getAttributes();
         AttributeKey key = ClientHelpers.charsetKey;
         Integer existing = (Integer)attributes.get(key);
         // An existing value wins, e.g. a stored 5 stays 5. Only a request without one gets
         // fallback.
         Integer cs = (existing != null) ? existing : (Integer)this.fallback;
         // Also writes when the value already existed, which leaves it unchanged.
-        context.attributes.put(key, cs);
+        context.getAttributes().put(key, cs);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ktor.client;
 
-import app.text.CharsetDefaults;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
@@ -13,6 +13,6 @@ public final class HeadersBuilder {
 
     public HeadersBuilder() {
         // The charset is always UTF-8, and both collections start empty.
-        this.charset = CharsetDefaults.UTF_8;
+        this.charset = Charsets.UTF_8;
     }
 }

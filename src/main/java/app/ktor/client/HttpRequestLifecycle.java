@@ -1,10 +1,9 @@
 package app.ktor.client;
 
-import app.ktor.plugin.ClientPlugin;
-import app.logging.Logging;
-import app.util.Factories;
+import io.ktor.client.plugins.HttpRequestLifecycleKt;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 
-import compose.material.LifecycleDefaults;
 
 import org.slf4j.Logger;
 
@@ -16,10 +15,8 @@ public abstract class HttpRequestLifecycle {
     public static final Logger logger;
 
     static {
-        logger = Logging.getLogger("io.ktor.client.plugins.HttpRequestLifecycle");
+        logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
         // Registers the "RequestLifecycle" plugin.
-        ConfigLambda config = new ConfigLambda(4);
-        LifecycleDefaults defaults = new LifecycleDefaults(18);
-        plugin = Factories.create("RequestLifecycle", defaults, config);
+        plugin = HttpRequestLifecycleKt.getHttpRequestLifecycle();
     }
 }

@@ -1,7 +1,7 @@
 package app.ktor.client;
 
-import app.logging.Logging;
-import app.util.Factories;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 import org.slf4j.Logger;
 
@@ -9,8 +9,8 @@ public abstract class HttpTimeoutPlugin {
     public static final Logger logger;
 
     static {
-        logger = Logging.getLogger("io.ktor.client.plugins.HttpTimeout");
+        logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout");
         // The created plugin is not stored, so this class exposes no plugin field.
-        Factories.create("HttpTimeout", TimeoutDefaults.defaults, new ConfigLambda(6));
+        HttpTimeoutKt.getHttpTimeout();
     }
 }

@@ -1,6 +1,6 @@
 package app.ktor.client;
 
-import app.ktor.call.ChunkSource;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public int label;
     public int state;
     public Object result;
-    public ChunkSource source;
+    public ByteWriteChannel source;
 
     @Override
     public final Object invokeSuspend(Object result) {

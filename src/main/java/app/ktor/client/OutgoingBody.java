@@ -1,10 +1,10 @@
 package app.ktor.client;
 
 import app.ktor.content.OutgoingContentBase;
-import app.ktor.http.ContentType;
+import io.ktor.http.ContentType;
 import app.ktor.http.ContentTypes;
-import app.ktor.pipeline.PipelineContext;
-import app.ktor.request.RequestBuilder;
+import io.ktor.util.pipeline.PipelineContext;
+import io.ktor.client.request.HttpRequestBuilder;
 
 // Two variants picked by kind: kind 0 takes the request builder from a pipeline context's subject,
 // kind 1 takes it directly. Both read Content-Length from its headers and fall back to the default
@@ -22,8 +22,8 @@ public final class OutgoingBody extends OutgoingContentBase {
         super();
         this.kind = 0;
         this.bodyRef = bodyRef;
-        RequestBuilder req = (RequestBuilder)context.subject;
-        String lengthHeader = req.headers.get("Content-Length");
+        HttpRequestBuilder req = (HttpRequestBuilder)context.getSubject();
+        String lengthHeader = req.getHeaders().get("Content-Length");
         // A missing header leaves the length null. A numeric one is parsed, e.g. "12" gives 12.
         // Anything else throws NumberFormatException.
         Long length = lengthHeader != null ? Long.parseLong(lengthHeader) : null;
@@ -65,11 +65,11 @@ public final class OutgoingBody extends OutgoingContentBase {
      * Kind 1 repeats kind 0's header and default-type handling with the builder passed directly;
      * keep the two constructors matching.
      */
-    public OutgoingBody(RequestBuilder req, ContentType contentType, Object bodyRef) {
+    public OutgoingBody(HttpRequestBuilder req, ContentType contentType, Object bodyRef) {
         super();
         this.kind = 1;
         this.bodyRef = bodyRef;
-        String lengthHeader = req.headers.get("Content-Length");
+        String lengthHeader = req.getHeaders().get("Content-Length");
         Long length = lengthHeader != null ? Long.parseLong(lengthHeader) : null;
         this.contentLength = length;
         ContentType type = contentType;

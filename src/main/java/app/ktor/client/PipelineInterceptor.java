@@ -1,6 +1,6 @@
 package app.ktor.client;
 
-import app.ktor.request.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,5 +8,5 @@ public interface PipelineInterceptor {
     /**
      * Takes the request being built and the caller's continuation.
      */
-    public abstract Object intercept(RequestBuilder request, ContinuationImpl continuation);
+    public abstract Object intercept(HttpRequestBuilder request, ContinuationImpl continuation);
 }

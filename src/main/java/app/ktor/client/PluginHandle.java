@@ -1,8 +1,8 @@
 package app.ktor.client;
 
-import app.ktor.util.AttributeKey;
+import io.ktor.util.AttributeKey;
 
-import completion.InstallScope;
+import io.ktor.client.HttpClient;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +11,6 @@ public interface PluginHandle {
     /**
      * Attaches the plugin object to the given pipeline scope.
      */
-    public void install(Object plugin, InstallScope pipeline);
+    public void install(Object plugin, HttpClient pipeline);
     public Object transform(Function1 block);
 }

@@ -1,13 +1,13 @@
 package app.ktor.client;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl {
     public Object result;
-    public t_2 channel;
+    public ByteReadChannel channel;
     public int label;
 
     @Override

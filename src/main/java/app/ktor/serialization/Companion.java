@@ -1,12 +1,12 @@
 package app.ktor.serialization;
 
-import parsing.Loader;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
   /**
    * Returns the same shared instance on every call.
    */
-  public Loader serializer() {
-    return SerializerHolder.instance;
+  public KSerializer serializer() {
+    return io.ktor.util.date.GMTDate.Companion.serializer();
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.chart
 
+import b1.*
 import app.db.c0_2
 import app.lambda.h3_2
 import app.lambda.n_2
@@ -37,7 +38,7 @@ fun SubjectListScaffold(
     topBarTitle: String,
     listState: c0_2,
     content: j1.e_2,
-    fab: f_2<Any?, Any?, Any?, Any?>,
+    fab: f_2,
     composer: o_2,
     changed: Int,
 ) {
@@ -58,7 +59,7 @@ fun SubjectListScaffold(
     if ((changed and 3072) == 0) {
         dirty = dirty or (if (c.h(content)) 2048 else 1024)
     }
-    val composed: f_2<Any?, Any?, Any?, Any?>
+    val composed: f_2
     // Worked example: changed = 0 with nothing reported by f gives dirty = 2|16|128|1024 = 1170.
     // Then 1170 or 24576, masked by 9363, equals 9362, so N gets false. A changed modifier turns
     // the 2 into 4, which makes it true.
@@ -74,7 +75,7 @@ fun SubjectListScaffold(
             drawerState = lambda
             c.g0(lambda)
         }
-        val drawerState2 = drawerState as a_2<*>
+        val drawerState2 = drawerState as a_2
         val float = q0_2.D(a1.v_2.DefaultEffects, c)
         val coroutineScope = x0_2.a(c)
         // The non-short-circuit or makes f run on all four values every time; || would skip the
@@ -95,7 +96,7 @@ fun SubjectListScaffold(
             colorScheme = typography
             c.g0(typography)
         }
-        val colorScheme2 = colorScheme as h3_2<*>
+        val colorScheme2 = colorScheme as h3_2
         g5_2.a(
             modifier.g(androidx.compose.foundation.layout.c_2.c),
             k_2.d(

@@ -1,5 +1,6 @@
 package app.ui.chart
 
+import b1.*
 import app.handlers.f_2
 import app.handlers.h_2
 import app.handlers.k0_2
@@ -29,7 +30,7 @@ import x2.l0_2
  * to the types that branch expects, so an argument of the wrong type throws ClassCastException.
  * The Byte argument is not used.
  */
-class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) : e_2<Any?, Any?, Any?> {
+class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) : e_2 {
 
     /**
      * The Int argument is ignored, so every instance built this way runs case 19.

@@ -1,10 +1,12 @@
 package app.ui.components
 
+import b1.*
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 // kind 0 renders content without the card scope; other kinds pass the card's ColumnScope on.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 internal class CardSlotContent(
     private val content: ComposableLambda,
     private val kind: Int,

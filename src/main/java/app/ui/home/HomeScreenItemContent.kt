@@ -1,5 +1,6 @@
 package app.ui.home
 
+import b1.*
 import app.handlers.k0_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.datastore.preferences.protobuf.g_2
@@ -30,7 +31,7 @@ import z.y0_2
  * every branch casts them with `as`. Pairing an index with the wrong argument types throws a
  * ClassCastException at the first cast. A null third argument fails the Int cast the same way.
  */
-class HomeScreenItemContent(val caseIndex: Int) : ef.f_2<Any?, Any?, Any?, Any?> {
+class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
     /**
      * Returns unit from every branch except 14 and 15, which return whatever `k(...)` on the
      * receiver returns.

@@ -1,0 +1,3 @@
+package a6
+
+typealias a_2 = androidx.sqlite.SQLiteConnection

@@ -1,0 +1,3 @@
+package adsession
+
+typealias SessionRegistry = app.foreground.SessionRegistry

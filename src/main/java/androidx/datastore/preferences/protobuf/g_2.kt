@@ -1,0 +1,22 @@
+package androidx.datastore.preferences.protobuf
+
+import androidx.compose.runtime.Composer
+
+/** Small helpers the compiled code shares under this name (merged by the compiler). */
+object g_2 {
+    /** Stores the node's composite key hash and applies [setter] with it (the compiled `set(compositeKeyHash)` step). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** [prefix] followed by [value]. */
+    @JvmStatic
+    fun e(value: Int, prefix: String): String = prefix + value
+
+    /** [prefix], [text] and [suffix] joined. */
+    @JvmStatic
+    fun d(suffix: Char, prefix: String, text: String): String = prefix + text + suffix
+}

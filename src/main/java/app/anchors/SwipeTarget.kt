@@ -1,0 +1,4 @@
+package app.anchors
+
+/** The value (anchor) a swipe settles on. */
+typealias SwipeTarget = Any

@@ -1,0 +1,3 @@
+package app.compose
+
+typealias ListScope = androidx.compose.foundation.lazy.LazyListScope

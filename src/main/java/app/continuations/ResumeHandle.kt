@@ -1,0 +1,3 @@
+package app.continuations
+
+typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>

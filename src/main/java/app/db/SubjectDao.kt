@@ -1,0 +1,3 @@
+package app.db
+
+typealias SubjectDao = app.attendance.db.SubjectDao

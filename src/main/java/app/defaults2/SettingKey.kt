@@ -1,0 +1,3 @@
+package app.defaults2
+
+typealias SettingKey = app.keys.SettingKey

@@ -1,0 +1,3 @@
+package app.form
+
+typealias FormEditor = androidx.datastore.preferences.core.MutablePreferences

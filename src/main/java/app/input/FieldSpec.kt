@@ -1,0 +1,3 @@
+package app.input
+
+typealias FieldSpec = app.keys.SettingKey

@@ -1,0 +1,4 @@
+package app.model
+
+typealias BoundedCache = androidx.collection.LruCache<Any, Any>
+typealias ObjectMap = androidx.collection.MutableScatterMap<Any, Any>

@@ -1,0 +1,3 @@
+package app.schedule
+
+typealias ScheduleItem = app.model.ClassSchedule

@@ -1,0 +1,3 @@
+package app.settings
+
+typealias Setting = app.keys.SettingKey

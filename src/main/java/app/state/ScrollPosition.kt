@@ -1,0 +1,9 @@
+package app.state
+
+import androidx.compose.foundation.ScrollState
+
+typealias ScrollPosition = ScrollState
+
+class ScrollPositionValue(private val state: ScrollState) {
+    fun getIntValue(): Int = state.value
+}

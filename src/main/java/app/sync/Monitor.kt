@@ -1,0 +1,4 @@
+package app.sync
+
+/** A lock object (synchronized on). */
+typealias Monitor = Any

@@ -1,0 +1,3 @@
+package app.tls
+
+typealias TlsSettings = io.ktor.network.tls.TLSConfigBuilder

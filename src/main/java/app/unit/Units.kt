@@ -1,0 +1,4 @@
+package app.unit
+
+typealias LayoutBounds = androidx.compose.ui.unit.IntRect
+typealias PixelDensity = androidx.compose.ui.unit.Density

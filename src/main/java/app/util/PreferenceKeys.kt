@@ -1,0 +1,3 @@
+package app.util
+
+typealias PreferenceKeys = content.PreferenceKeys

@@ -1,0 +1,3 @@
+package app.work
+
+typealias PendingTask = Runnable

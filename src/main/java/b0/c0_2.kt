@@ -1,0 +1,3 @@
+package b0
+
+typealias c0_2 = androidx.compose.foundation.lazy.LazyListState

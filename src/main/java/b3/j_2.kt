@@ -1,0 +1,3 @@
+package b3
+
+typealias j_2 = androidx.compose.ui.text.font.FontFamily

@@ -1,0 +1,4 @@
+package backup
+
+/** The contents of a backup file. */
+typealias BackupPayload = app.settings3.Backup

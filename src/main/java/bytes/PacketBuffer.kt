@@ -1,0 +1,3 @@
+package bytes
+
+typealias PacketBuffer = kotlinx.io.Buffer

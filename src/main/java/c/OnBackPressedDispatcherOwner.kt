@@ -1,0 +1,3 @@
+package c
+
+typealias OnBackPressedDispatcherOwner = androidx.activity.OnBackPressedDispatcherOwner

@@ -1,0 +1,4 @@
+package client
+
+/** A connected API client. */
+interface Client

@@ -1,0 +1,5 @@
+package conditions
+
+fun interface Condition {
+    fun check(): Boolean
+}

@@ -1,0 +1,8 @@
+package controller;
+
+/**
+ * Controller of a running screen action; cancel stops it.
+ */
+public interface ActionController {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package database
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+typealias DatabaseOpenHelper = SupportSQLiteOpenHelper

@@ -1,0 +1,3 @@
+package datastore
+
+typealias StoreHandle = app.storage.PreferenceStorage

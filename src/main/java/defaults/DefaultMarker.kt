@@ -1,0 +1,4 @@
+package defaults
+
+/** Marks the details-row constructor of ListItemContent (kind 1); carries nothing. */
+class DefaultMarker

@@ -1,0 +1,12 @@
+package edits
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import datastore.StoreHandle
+
+object PreferenceEdits {
+    /** Applies the write in one DataStore transaction; returns once it is stored. */
+    suspend fun edit(store: StoreHandle, write: suspend (MutablePreferences) -> Unit) {
+        store.dataStore.edit(write)
+    }
+}

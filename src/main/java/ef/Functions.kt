@@ -1,0 +1,13 @@
+package ef
+
+/** Function0, used raw by the compiled code. */
+typealias a_2 = () -> Any?
+
+/** Function1, used raw by the compiled code. */
+typealias c_2 = (Any?) -> Any?
+
+/** Function2, used raw by the compiled code. */
+typealias e_2 = (Any?, Any?) -> Any?
+
+/** Function3, used raw by the compiled code. */
+typealias f_2 = (Any?, Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+package features
+
+/** An API feature: its name and version. */
+class Feature(@JvmField val name: String, @JvmField val version: Long)

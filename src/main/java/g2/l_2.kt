@@ -1,0 +1,3 @@
+package g2
+
+typealias l_2 = androidx.compose.ui.input.pointer.PointerEvent

@@ -1,0 +1,6 @@
+package g5
+
+/** Something that can be empty. */
+interface b_2 {
+    fun isEmpty(): Boolean
+}

@@ -1,0 +1,4 @@
+package h2
+
+/** Pointer velocity tracker. */
+typealias d_2 = androidx.compose.ui.input.pointer.util.VelocityTracker

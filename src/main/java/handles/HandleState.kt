@@ -1,0 +1,4 @@
+package handles
+
+/** Which selection handles show. */
+enum class HandleState { None, Selection, Cursor }

@@ -1,0 +1,3 @@
+package io.ktor.network.sockets
+
+typealias i = InetSocketAddress

@@ -1,0 +1,7 @@
+package iohelpers
+
+import java.io.InputStream
+
+object StreamWrapper {
+    fun wrap(stream: InputStream): InputStream = stream.buffered()
+}

@@ -1,0 +1,4 @@
+package j1
+
+/** The derived-state calculation nesting level. */
+typealias f_2 = kotlin.jvm.internal.Ref.IntRef

@@ -1,0 +1,4 @@
+package k1
+
+/** SaveableStateHolder. */
+typealias c_2 = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -1,0 +1,3 @@
+package l1
+
+typealias u_2 = androidx.compose.runtime.snapshots.StateObject

@@ -1,0 +1,3 @@
+package metrics
+
+typealias Density = androidx.compose.ui.unit.Density

@@ -1,0 +1,3 @@
+package model
+
+typealias SubjectEntity = schedule.model.SubjectEntity

@@ -1,0 +1,5 @@
+package navigation
+
+fun interface EventHandler {
+    fun onEvent(event: Any)
+}

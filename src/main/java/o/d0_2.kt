@@ -1,0 +1,3 @@
+package o
+
+typealias d0_2 = androidx.collection.MutableObjectIntMap<Any?>

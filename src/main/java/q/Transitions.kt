@@ -1,0 +1,43 @@
+package q
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+
+// compose-animation types under their compiled names (members are extensions in the callers' packages).
+typealias j0_2 = EnterTransition
+typealias k0_2 = ExitTransition
+typealias x_2 = androidx.compose.animation.ContentTransform
+typealias v0 = androidx.compose.animation.SizeTransform
+typealias p_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
+
+/** EnterTransition built from the compiled transition data (G3's anim.Transitions). */
+fun j0_2(data: anim.TransitionData): EnterTransition = anim.Transitions.enter(data)
+
+/** ExitTransition built from the compiled transition data. */
+fun k0_2(data: anim.TransitionData): ExitTransition = anim.Transitions.exit(data)
+
+/** `a(other)` = plus. */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+
+/** `a(other)` = plus. */
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+
+/** `a(composer)` = rememberSplineBasedDecay<Float>(). */
+object x0_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer): androidx.compose.animation.core.DecayAnimationSpec<Float> {
+        val read: @androidx.compose.runtime.Composable () -> androidx.compose.animation.core.DecayAnimationSpec<Float> =
+            { androidx.compose.animation.rememberSplineBasedDecay() }
+        return (read as (androidx.compose.runtime.Composer, Int) -> androidx.compose.animation.core.DecayAnimationSpec<Float>)(composer, 0)
+    }
+}
+
+/** `m(composer)` = a new MutableInteractionSource; `b/e/g` = hash steps (acc + hash(v)) * mult. */
+object m0_2 {
+    @JvmStatic fun m(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource()
+    @JvmStatic fun b(value: Float, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
+    @JvmStatic fun e(acc: Int, mult: Int, value: Boolean): Int = (acc + value.hashCode()) * mult
+    @JvmStatic fun g(acc: Int, value: Any?, mult: Int): Int = (acc + value.hashCode()) * mult
+}

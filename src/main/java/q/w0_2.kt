@@ -1,0 +1,3 @@
+package q
+
+typealias w0_2 = anim.Slide

@@ -1,0 +1,3 @@
+package q
+
+typealias y0_2 = anim.TransitionData

@@ -1,0 +1,3 @@
+package qe
+
+typealias Unit = kotlin.Unit

@@ -1,0 +1,6 @@
+package qe
+
+/** Holder of Unit (`z_2.a`). */
+object z_2 {
+    @JvmField val a: Unit = Unit
+}

@@ -1,0 +1,3 @@
+package qf
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

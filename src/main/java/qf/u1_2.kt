@@ -1,0 +1,3 @@
+package qf
+
+typealias u1_2 = kotlinx.coroutines.Job

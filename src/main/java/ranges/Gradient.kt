@@ -1,0 +1,4 @@
+package ranges
+
+/** The closed float range start..end. */
+fun Gradient(start: Float, end: Float): ClosedFloatingPointRange<Float> = start..end

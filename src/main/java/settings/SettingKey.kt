@@ -1,0 +1,3 @@
+package settings
+
+typealias SettingKey = app.keys.SettingKey

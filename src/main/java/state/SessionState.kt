@@ -1,0 +1,4 @@
+package state
+
+/** States a session publishes. */
+enum class SessionState { FAILED }

@@ -1,0 +1,4 @@
+package u2
+
+/** The receiver of a semantics block. */
+typealias k_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,0 +1,3 @@
+package ue
+
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

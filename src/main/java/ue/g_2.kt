@@ -1,0 +1,4 @@
+package ue
+
+/** A key of a coroutine context element. */
+interface g_2

@@ -1,0 +1,5 @@
+package units
+
+/** Layout constraints packed in a Long. */
+@JvmInline
+value class PackedConstraints(val packed: Long)

@@ -1,0 +1,4 @@
+package util
+
+/** Holds a request payload. */
+class RequestHolder(@JvmField var request: Any?)

@@ -1,0 +1,4 @@
+package v
+
+/** Orientation. */
+typealias o1_2 = androidx.compose.foundation.gestures.Orientation

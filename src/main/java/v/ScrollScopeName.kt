@@ -1,0 +1,3 @@
+package v
+
+typealias u1_2 = androidx.compose.foundation.gestures.ScrollScope

@@ -1,0 +1,4 @@
+package work
+
+typealias Constraints = androidx.work.Constraints
+typealias NetworkType = androidx.work.NetworkType

@@ -1,0 +1,3 @@
+package workspec
+
+typealias WorkSpec = androidx.work.impl.model.WorkSpec

@@ -1,0 +1,3 @@
+package x
+
+typealias h_2 = androidx.compose.foundation.interaction.HoverInteraction.Enter

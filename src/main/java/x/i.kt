@@ -1,0 +1,3 @@
+package x
+
+typealias i = androidx.compose.foundation.interaction.HoverInteraction.Exit

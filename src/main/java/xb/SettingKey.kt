@@ -1,0 +1,3 @@
+package xb
+
+typealias SettingKey = app.keys.SettingKey

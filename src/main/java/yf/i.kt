@@ -1,0 +1,6 @@
+package yf
+
+import kotlinx.coroutines.sync.Semaphore
+
+/** A semaphore with the given number of permits. */
+fun i(permits: Int): Semaphore = Semaphore(permits)
