@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     @JvmStatic
     fun c(
-        changed: Int, default: Int, state: LazyListState?, composer: Composer, content: Function1<Any?, Any?>,
+        changed: Int, default: Int, state: LazyListState?, composer: Composer, content: Function1<*, *>,
         horizontalAlignment: Any?, modifier: Modifier?, userScrollEnabled: Any?, flingBehavior: FlingBehavior?,
         verticalArrangement: Arrangement.Vertical?, contentPadding: PaddingValues?, reverseLayout: Boolean,
     ) {
@@ -37,7 +37,8 @@ object a_2 {
                 } else verticalArrangement,
                 flingBehavior = if (default and 0x40 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
             ) {
-                content(b0.g_2(this))
+                @Suppress("UNCHECKED_CAST")
+                (content as Function1<Any?, Any?>)(b0.g_2(this))
             }
         }
         @Suppress("UNCHECKED_CAST")

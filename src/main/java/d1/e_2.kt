@@ -1,7 +1,9 @@
 package d1
 
 /** A growable vector: d the backing array, f the size; b adds, j removes the first equal item. */
-class e_2(@JvmField var d: Array<Any?>) {
+@Suppress("UNCHECKED_CAST")
+class e_2(content: Array<out Any?>) {
+    @JvmField var d: Array<Any?> = content as Array<Any?>
     @JvmField var f: Int = 0
 
     fun b(item: Any?) {

@@ -1,8 +1,18 @@
 package n6
 
-/** Range helpers: `S(v, min, max)` = v.coerceIn(min, max) on Int, `R(v, min, max)` the same on Float. */
-object w_2 {
-    @JvmStatic fun S(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+/** Window insets controller base (light status / navigation bar switches), with the range helpers as statics. */
+open class w_2 {
+    open fun I0(light: Boolean) {}
+    open fun H0(light: Boolean) {}
 
-    @JvmStatic fun R(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    companion object {
+        /** v.coerceIn(min, max) on Int. */
+        @JvmStatic fun S(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        /** v.coerceIn(min, max) on Float. */
+        @JvmStatic fun R(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    }
 }
+
+/** WorkManager (`d(context)` = getInstance, `b(name)` = cancelUniqueWork: extensions in the callers' packages). */
+typealias u_2 = androidx.work.WorkManager

@@ -41,3 +41,10 @@ object m0_2 {
     @JvmStatic fun e(acc: Int, mult: Int, value: Boolean): Int = (acc + value.hashCode()) * mult
     @JvmStatic fun g(acc: Int, value: Any?, mult: Int): Int = (acc + value.hashCode()) * mult
 }
+
+/** SizeTransform(clip = true, sizeAnimationSpec). */
+@Suppress("UNCHECKED_CAST")
+fun v0(sizeAnimationSpec: Any): androidx.compose.animation.SizeTransform = androidx.compose.animation.SizeTransform(
+    true,
+    sizeAnimationSpec as (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>,
+)

@@ -35,4 +35,13 @@ object Widgets {
         @Suppress("UNCHECKED_CAST")
         (button as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Header / footer slot sized by its modifier (G7, callbacks/CallbackAction). */
+    @JvmStatic
+    fun header(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        collections.Placeholders.placeholder(modifier, composer, changed)
+
+    @JvmStatic
+    fun footer(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
+        collections.Placeholders.placeholder(modifier, composer, changed)
 }

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import app.lambda.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * A single-argument callback whose effect on state is chosen by kind.
  */
 public final class StateSetLambda implements Function1 {
-    public final MutableValue state;
+    public final MutableState state;
     public final int kind;
 
     @Override
@@ -80,7 +80,7 @@ public final class StateSetLambda implements Function1 {
         }
     }
 
-    public StateSetLambda(MutableValue state, int kind) {
+    public StateSetLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

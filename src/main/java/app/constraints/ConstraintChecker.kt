@@ -6,8 +6,6 @@ import workspec.WorkSpec
 
 /** A constraint of a work item: whether the item has it, and a flow of "violated now". */
 interface ConstraintChecker {
-    /** The stop reason reported when the constraint is violated. */
-    val limit: Int
     fun isConstrained(workSpec: WorkSpec): Boolean
     fun track(constraints: Constraints): Flow<Boolean>
 }

@@ -198,6 +198,22 @@ class UpdateDownloader(
 
     }
 
+    /** (G4) Downloads [downloadUrl] to update.apk: emits LoadingState, then Progress until SuccessResult or ErrorResult. */
+    fun download(downloadUrl: String): kotlinx.coroutines.flow.Flow<Any> = kotlinx.coroutines.flow.channelFlow {
+        job = coroutineContext[kotlinx.coroutines.Job]
+        send(app.model.LoadingState.INSTANCE)
+        try {
+            checkNetwork()
+            deleteOldApks()
+            val apkFile = File(context.getExternalFilesDir(null), "update.apk")
+            val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            downloadId = manager.enqueue(createRequest(downloadUrl, apkFile))
+            awaitDownload(manager, apkFile, { trySend(it) }, true)
+        } catch (e: ConnectException) {
+            send(ErrorResult(message = e.message ?: context.getString(R.string.network_error)))
+        }
+    }
+
     fun cancel() {
 
         // The polling job stops first, so it emits nothing after the download is removed.

@@ -19,3 +19,4 @@ internal fun AnimatedContentTransitionScope<*>.c(): Any? = targetState
 internal val androidx.compose.material3.SheetState.swipeState: androidx.compose.material3.SheetState get() = this
 internal val androidx.compose.material3.SheetState.offset: androidx.compose.material3.SheetState get() = this
 internal fun androidx.compose.material3.SheetState.current(): Float = requireOffset()
+internal fun androidx.compose.ui.node.ObserverModifierNode.a() = onObservedReadsChanged()

@@ -18,3 +18,6 @@ internal val PointerEvent.e: Int
         PointerEventType.Exit -> 5
         else -> 0
     }
+
+internal fun androidx.compose.animation.EnterTransition.a(other: androidx.compose.animation.EnterTransition) = this + other
+internal fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition) = this + other

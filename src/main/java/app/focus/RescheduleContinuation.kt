@@ -53,6 +53,7 @@ import pointer.PointerInputArea
 import runtime.ObservableValue
 import state.flow.ChannelEvent
 import state.flow.SharedEventChannel
+import state.flow.emitEvent
 import ui.ActionHandle
 import ui.PopupAwait
 import viewmodels.EventHub

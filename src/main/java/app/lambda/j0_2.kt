@@ -55,7 +55,7 @@ class j0_2(
                 // compositionChangeCount is passed here as a width to the scroller.
                 scrollerPosition.a(v.o1_2.Horizontal, cursorRect, compositionChangeCount, placeable.d)
                 // The content is placed at the negated, rounded scroll: 12.6 places it at -13.
-                k2.w0_2.j(scope, placeable, Math.round(-scrollerPosition.a.h()), 0)
+                with(scope) { placeable.placeRelative(Math.round(-scrollerPosition.a.h()), 0) }
             }
             else -> {
                 val text = derivedState as String

@@ -18,7 +18,7 @@ import animcore.LinearEasing;
 import app.attendance2.ContentLambda;
 
 import app.db.ContextBoundLambda;
-import app.db.LambdaDispatcher2;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
@@ -105,7 +105,7 @@ public abstract class FontAnimationDefaults {
             // The context is read here so the remembered callback can be keyed on it.
             Context context = (Context) composeImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
-            LambdaDispatcher2 callback = new LambdaDispatcher2(24, (byte) 0);
+            Function2 callback = (saverScope, controller) -> ((NavHostController) controller).saveState();
             ContextBoundLambda contextLambda = new ContextBoundLambda(context, 25);
             Saver changelogHolder = SaverKt.Saver(callback, contextLambda);
             // The ContextCallback is rebuilt only when the context changed or nothing is

@@ -1,8 +1,8 @@
 package app.net
 
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import layout.Adjustment;
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import parcel.ParcelHelper;
 
@@ -180,7 +180,7 @@ public final class SelectionLayout {
         }
     }
 
-    public long updateSelection(Coordinates coordinates, long j, boolean z, Adjustment adjustment) {
+    public long updateSelection(LayoutCoordinates coordinates, long j, boolean z, Adjustment adjustment) {
         SelectionManager manager = (SelectionManager) this.state;
         long c = SelectionManager.adjust(manager, coordinates, j, z, false, adjustment, false);
         // flag is dropped after the adjusted range differs from the stored one. A collapsed result

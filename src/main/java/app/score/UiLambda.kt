@@ -8,7 +8,7 @@ import android.text.Spannable
 import app.model.SubjectAttendance
 import schedule.model.SubjectEntity
 import app.subject.SubjectFormViewModel
-import app.ui.ClickAction
+import app.score.SubjectScore as ClickAction
 import java.util.Locale
 
 /**

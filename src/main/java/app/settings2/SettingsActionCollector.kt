@@ -89,7 +89,7 @@ internal class SettingsActionCollector(
                 val holder = (viewModel.store.target as MultiKindAdapter).target as PreferenceHolder
                 val key = PreferenceKeys.booleanKey(settingKey.name)
                 holder.dataStore.edit { preferences ->
-                    preferences[key] = !(preferences[key] ?: false)
+                    preferences[key] = !(preferences[key] ?: (settingKey.defaultValue == true))
                 }
                 // edit suspends until the write is done, so restoreSettings sees the new value.
                 viewModel.viewModelScope.launch {

@@ -11,6 +11,7 @@ import app.compat.createStringProperty
 import app.compat.updateSettingValue
 import app.events.IntentEvent
 import app.events.NavigateEvent
+import app.events.RequestNotificationPermissionEvent
 import app.events.SettingKeyEvent
 import androidx.navigation.NavController
 import app.settings.SettingsItems
@@ -86,7 +87,8 @@ class SettingsViewModel @Inject constructor(
     fun startSync() {
         _status.value = SettingsItems.generalSettings
         _theme.value = SettingsItems.themeSettings
-        _language.value = SettingsItems.appearanceSettings + SettingsItems.calendarSettings
+        _language.value = SettingsItems.appearanceSettings
+        _version.value = SettingsItems.calendarSettings
         _notifications.value = SettingsItems.notificationSettings
         _backup.value = SettingsItems.backupSettings
     }
@@ -103,6 +105,8 @@ class SettingsViewModel @Inject constructor(
 
     val generalState: State<List<Any>> get() = _status
 
+    val behaviorState: State<List<Any>> get() = _version
+
     /** The stored Int of key (its default until one is stored). */
     fun store(key: SettingKey): Flow<Int> = repository.intFlow(key)
 
@@ -118,12 +122,13 @@ class SettingsViewModel @Inject constructor(
      * Collects the events while the look and feel screen is shown: routes are navigated to,
      * intents started, and the font family key opens the font dialog.
      */
-    suspend fun handleLookAndFeelEvents(context: Context, navController: NavController, fontDialogState: MutableState<Boolean>) {
+    suspend fun handleLookAndFeelEvents(context: Context, navController: NavController, fontDialogState: MutableState<Boolean>, requestPermission: () -> Unit = {}) {
         events.collect { event ->
             when (event) {
                 is NavigateEvent -> navController.navigate(event.route)
                 is IntentEvent -> context.startActivity(event.intent)
                 is SettingKeyEvent -> if (event.key == SettingKey.FONT_FAMILY) fontDialogState.value = true
+                is RequestNotificationPermissionEvent -> requestPermission()
                 else -> Unit
             }
         }

@@ -78,4 +78,34 @@ object SettingsScreens {
             )
         }
     }
+
+    @Composable
+    fun SettingsScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
+        SettingsListScreen(modifier, stringResource(R.string.settings), viewModel.generalState.value, viewModel)
+
+    @Composable
+    fun BehaviorScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
+        SettingsListScreen(modifier, stringResource(R.string.behavior), viewModel.behaviorState.value, viewModel)
+
+    @Composable
+    fun NotificationScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
+        SettingsListScreen(modifier, stringResource(R.string.notifications), viewModel.notificationsState.value, viewModel)
+
+    @Composable
+    fun BackupAndRestoreScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
+        SettingsListScreen(modifier, stringResource(R.string.backup_and_restore), viewModel.backupState.value, viewModel)
+
+    /** The app's name and version. */
+    @Composable
+    fun AboutScreen(modifier: Modifier = Modifier) {
+        val context = LocalContext.current
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        val listState = rememberLazyListState()
+        ChartScreenUtils.SubjectListScaffold(modifier, stringResource(R.string.about), listState, {
+            androidx.compose.material3.ListItem(
+                headlineContent = { androidx.compose.material3.Text(stringResource(R.string.app_name)) },
+                supportingContent = { androidx.compose.material3.Text(version) },
+            )
+        }, null)
+    }
 }

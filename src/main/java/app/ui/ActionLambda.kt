@@ -1,7 +1,7 @@
 package app.ui
 
 import b1.*
-import androidx.compose.foundation.layout.LayoutWeightElement
+import z.LayoutWeightElement
 
 import app.actions.ItemClickAction
 import app.dialog.ChoiceDialogButtons
@@ -18,9 +18,6 @@ import app.lambda.n_2
 import app.lambda.p1_2
 import app.lambda.u_2
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,7 +40,7 @@ import z.v0
  * each branch casts them back, so a constructor and the branch it selects must agree on which
  * field holds which value.
  */
-class ActionLambda : Function3<Any?, Any?, Any?, Unit> {
+class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
     // Selects which of the composable bodies below runs
     val mode: Int
     val action: Function0<Unit>
@@ -88,6 +85,28 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit> {
         second = callback
         third = value
         this.state = state
+    }
+
+    /**
+     * (G4) The chart short-name field's supporting text, "n/5" (used as composable content, so
+     * only the two-argument invoke below runs; [mode] is 2).
+     */
+    constructor(description: h3_2, mode: Int) {
+        this.mode = mode
+        action = {}
+        first = description
+        second = null
+        third = null
+        state = b1.b_2.s(null)
+    }
+
+    /** Composable content (composer, changed): the length of the description out of 5 characters. */
+    override fun invoke(p1: Any?, p2: Any?) {
+        val description = first as h3_2
+        val text: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text("${(description.value as String).length}/5")
+        }
+        (text as (androidx.compose.runtime.Composer, Int) -> Unit)(p1 as androidx.compose.runtime.Composer, 0)
     }
 
     /**

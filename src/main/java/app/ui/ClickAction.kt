@@ -202,7 +202,7 @@ class ClickAction : Function0<Any?> {
                 // without waiting for it.
                 scope.launch(block = NotificationsRefreshTask(attendanceConfigManager, null, 0))
 
-                y_2.a(omrDaoWrapper, LazySerializer18)
+                y_2.a(omrDaoWrapper, LazySerializer18.INSTANCE)
                 alarmScheduler.invoke()
             }
             6 -> {

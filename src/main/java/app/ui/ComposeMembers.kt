@@ -13,3 +13,6 @@ internal val NavDestination.d: String get() = navigatorName
 internal fun NavController.Companion.a(controller: NavController, target: Any) {
     if (target is Uri) controller.navigate(target) else controller.navigate(target)
 }
+
+internal fun androidx.work.Logger.a(tag: String, message: String) = debug(tag, message)
+internal fun androidx.work.Logger.f(tag: String, message: String) = info(tag, message)

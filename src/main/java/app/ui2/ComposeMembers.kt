@@ -15,7 +15,7 @@ internal fun Measurable.y(constraints: Constraints): Placeable = measure(constra
 internal val Placeable.d: Int get() = width
 internal val Placeable.e: Int get() = height
 @Suppress("UNCHECKED_CAST")
-internal fun MeasureScope.k(width: Int, height: Int, alignmentLines: Map<*, Int>, placement: (Placeable.PlacementScope) -> Unit): MeasureResult =
+internal fun MeasureScope.k(width: Int, height: Int, alignmentLines: Map<out AlignmentLine, Int>, placement: (Placeable.PlacementScope) -> Unit): MeasureResult =
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placement)
 internal fun MeasureScope.j0(dp: Float): Int = dp.dp.roundToPx()
 internal val Constraints.a: Constraints get() = this

@@ -2,8 +2,8 @@ package app.ui2
 
 import b1.*
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier as FillElement
+import z.LayoutWeightElement
 import charts.PerformanceBar
 import com.self.attendance.R
 import components.IconLabelButton
@@ -96,7 +96,7 @@ class ContentLambda2(
                 b1.b_2.w(composer, m2.i.c, materialized)
 
                 // E-mail button
-                val mailModifier = z.y0_2.a(1.0f)
+                val mailModifier = z.Layouts.weight(1.0f)
                 val mailIcon = rd.n_2.p(R.drawable.ic_mail, 6, composer)
                 val mailChanged = composer.h(context)
                 var onMail = composer.K()
@@ -118,7 +118,7 @@ class ContentLambda2(
                 x0.q0_2.r(dividerModifier, dividerThickness, 0L, composer, 54, 4)
 
                 // GitHub button
-                val githubModifier = z.y0_2.a(1.0f)
+                val githubModifier = z.Layouts.weight(1.0f)
                 val githubIcon = rd.n_2.p(R.drawable.ic_github, 6, composer)
                 val githubLabel = qd.d_2.N(R.string.github, composer)
                 val githubChanged = composer.h(context)
@@ -139,7 +139,7 @@ class ContentLambda2(
                 )
 
                 // Telegram button
-                val telegramModifier = z.y0_2.a(1.0f)
+                val telegramModifier = z.Layouts.weight(1.0f)
                 val telegramIcon = rd.n_2.p(R.drawable.ic_telegram, 6, composer)
                 val telegramChanged = composer.h(context)
                 var onTelegram = composer.K()

@@ -2,7 +2,8 @@ package app.update;
 
 import android.util.Log;
 
-import app.lambda.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import qe.z_2;
 
@@ -10,14 +11,14 @@ import qe.z_2;
  * Logs the condition, then sets state to true when it holds or calls onFalse when it does not;
  * onDone always runs afterwards.
  */
-public final class ConditionalStateAction implements ef.a_2 {
+public final class ConditionalStateAction implements Function0<Object> {
 
     public final boolean condition;
-    public final ef.a_2 onFalse;
-    public final ef.a_2 onDone;
-    public final i1_2 state;
+    public final Function0<?> onFalse;
+    public final Function0<?> onDone;
+    public final MutableState<Object> state;
 
-    public ConditionalStateAction(boolean condition, ef.a_2 onFalse, ef.a_2 onDone, i1_2 state) {
+    public ConditionalStateAction(boolean condition, Function0<?> onFalse, Function0<?> onDone, MutableState<Object> state) {
         this.condition = condition;
         this.onFalse = onFalse;
         this.onDone = onDone;

@@ -15,33 +15,36 @@ import app.model.LoadingState;
 import app.model.Progress;
 import app.model.SuccessResult;
 
-import app.lambda.i1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import com.self.attendance.R;
 
-import app.platform.k_2;
 
 import java.io.File;
 
 import qe.z_2;
 
-import qf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the current attendance state by updating loading, and for a successful result installs
  * the file or asks for install permission.
  */
-public final class InstallPermissionCheck extends we.i implements ef.e_2 {
+public final class InstallPermissionCheck extends we.i implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Activity activity;
-    public final k_2 launcher;
-    public final i1_2 state;
-    public final i1_2 loading;
-    public final i1_2 requested;
-    public final i1_2 launched;
+    public final ActivityResultLauncher launcher;
+    public final State state;
+    public final MutableState loading;
+    public final MutableState requested;
+    public final MutableState launched;
 
-    public InstallPermissionCheck(Context context, Activity activity, k_2 launcher, i1_2 state, i1_2 loading, i1_2 requested, i1_2 launched, ue.c_2 completion) {
+    public InstallPermissionCheck(Context context, Activity activity, ActivityResultLauncher launcher, State state, MutableState loading, MutableState requested, MutableState launched, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.activity = activity;
@@ -53,24 +56,24 @@ public final class InstallPermissionCheck extends we.i implements ef.e_2 {
     }
 
     @Override
-    public final ue.c_2 create(Object value, ue.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InstallPermissionCheck(this.context, this.activity, this.launcher, this.state, this.loading, this.requested, this.launched, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InstallPermissionCheck)this.create((a0_2)scope, (ue.c_2)completion)).invokeSuspend(z_2.a);
+        return ((InstallPermissionCheck)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qe.a_2.f(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A state that matches none of the branches below leaves loading unchanged.
         AttendanceState current = (AttendanceState)this.state.getValue();
         Context context = this.context;
         if(current instanceof SuccessResult) {
             this.loading.setValue(Boolean.TRUE);
-            File file = ((SuccessResult)current).file;
+            File file = ((SuccessResult)current).getFile();
             // Without this permission the file cannot be installed, so the user is first sent to
             // the settings screen.
             if(context.getPackageManager().canRequestPackageInstalls()) {
@@ -86,7 +89,7 @@ public final class InstallPermissionCheck extends we.i implements ef.e_2 {
                 // permission still missing shows a toast instead of reopening settings.
                 this.requested.setValue(Boolean.TRUE);
                 Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
-                this.launcher.a(intent);
+                this.launcher.launch(intent);
             } else {
                 Toast.makeText(context, context.getString(R.string.unknown_sources_install_permission_not_granted), 0).show();
             }
@@ -99,7 +102,7 @@ public final class InstallPermissionCheck extends we.i implements ef.e_2 {
         } else if(current instanceof ErrorResult) {
             this.loading.setValue(Boolean.TRUE);
             // The error's own message is shown as a short toast.
-            Toast.makeText(context, ((ErrorResult)current).message, 0).show();
+            Toast.makeText(context, ((ErrorResult)current).getMessage(), 0).show();
         }
 
         return z_2.a;

@@ -25,7 +25,7 @@ class ReleaseNotesAction
       // The state is cleared before the download starts, and it must be non-null on this path.
       loadingDisplayModeState!!.value = false
       val url = apkUrl
-      val scope = t0.h(viewModel)
+      val scope = t0.h(viewModel!!)
       val dispatcher = n0_2.a
       // The work runs in the scope from t0.h(viewModel), so it is tied to that ViewModel.
       c0_2.B(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.update
 
 import b1.*
@@ -5,7 +7,7 @@ import actions.StateCallback
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.update.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.k_2
 import app.ui.home.HomeScreenItemContent
@@ -250,8 +252,8 @@ object UpdateComponents {
       val progress: Float
       // Progress is read only from DownloadState.Progress, and any other state animates the bar
       // back to 0.
-      if ((downloadStateHolder.value as DownloadState?) is DownloadState.Progress) {
-        progress = (downloadStateHolder.value as DownloadState.Progress).progress
+      if ((downloadStateHolder.value as DownloadState?) is app.model.Progress) {
+        progress = (downloadStateHolder.value as app.model.Progress).percent
       } else {
         progress = 0.0f
       }

@@ -31,7 +31,7 @@ import com.self.attendance.R
 fun ColumnScope.UpdateSheetContent(
     latestVersion: String,
     downloadProgress: State<Float>,
-    downloadState: MutableState<UpdateState>,
+    downloadState: State<UpdateState>,
     onClose: () -> Unit,
     isVisible: MutableState<Boolean>,
     isExpanded: MutableState<Boolean>,
@@ -69,8 +69,8 @@ fun ColumnScope.UpdateSheetContent(
         // Loading or Downloading falls back to the repository hint. The progress lambda defers
         // reading downloadProgress until drawing.
         when (downloadState.value) {
-            is UpdateState.Loading -> LoadingIndicator(modifier = Modifier.align(Alignment.Center))
-            is UpdateState.Downloading -> LinearProgressIndicator(
+            is app.model.LoadingState -> LoadingIndicator(modifier = Modifier.align(Alignment.Center))
+            is app.model.Progress -> LinearProgressIndicator(
                 progress = { downloadProgress.value },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = padding).align(Alignment.Center)
             )

@@ -2,23 +2,23 @@ package compose.material;
 
 import compose.material.d_2;
 
-public final class ContainerRenderer implements ef.e_2 {
+public final class ContainerRenderer implements kotlin.jvm.functions.Function2 {
 
-    public final ef.a_2 content;
-    public final n1.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 content;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final t.r1_2 focus;
-    public final n3.a0_2 insets;
-    public final u1.g0_2 colors;
+    public final androidx.compose.foundation.ScrollState focus;
+    public final androidx.compose.ui.window.PopupProperties insets;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final long padding;
     public final float elevation;
     public final float spacing;
-    public final j1.e_2 painter;
+    public final androidx.compose.runtime.internal.ComposableLambda painter;
 
     /**
      * changed is accepted but not stored; invoke always derives its flags from the constant 7.
      */
-    public ContainerRenderer(ef.a_2 content, n1.s_2 modifier, long color, t.r1_2 focus, n3.a0_2 insets, u1.g0_2 colors, long padding, float elevation, float spacing, j1.e_2 painter, int changed) {
+    public ContainerRenderer(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.ScrollState focus, androidx.compose.ui.window.PopupProperties insets, androidx.compose.ui.graphics.Shape colors, long padding, float elevation, float spacing, androidx.compose.runtime.internal.ComposableLambda painter, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;
@@ -33,7 +33,7 @@ public final class ContainerRenderer implements ef.e_2 {
 
     @Override
     public final Object invoke(Object argument, Object extra) {
-        b1.o_2 composer = (b1.o_2)argument;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
         ((Integer)extra).getClass();
         // The incoming changed value is only checked for null, so every call passes the same
         // flags.

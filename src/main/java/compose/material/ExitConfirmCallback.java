@@ -21,7 +21,7 @@ public final class ExitConfirmCallback extends c.a0_2 {
 
     @Override
     public final void a() {
-        b0.b0_2 task = new b0.b0_2(this, null, 23);
+        a3_2 task = new a3_2(this, null, null, 2);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class, InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST")
 
 package compose.material
 
@@ -138,13 +139,11 @@ typealias k1_2 = androidx.compose.material3.DrawerState
 /** SliderState. */
 typealias k6_2 = androidx.compose.material3.SliderState
 
-/** Sheet coroutine bodies (Function2 of scope and continuation): kind 0 and 7 partialExpand, kind 1 hide. */
-@Suppress("UNCHECKED_CAST")
+/** Sheet coroutine body: kind 1 hide, kind 0 and 7 partialExpand. */
 class l3_2(private val state: androidx.compose.material3.SheetState, completion: Any?, private val kind: Int) :
-    Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
-    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        val body: suspend () -> Unit = { if (kind == 1) state.hide() else state.partialExpand() }
-        return (body as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(completion)
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 1) state.hide() else state.partialExpand()
     }
 }
 
@@ -286,13 +285,13 @@ object q0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     @JvmStatic
     fun a(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
         composer.g0bRun {
             Button(
-                onClick = { onClick() },
+                onClick = { (onClick as () -> Any?)() },
                 modifier = if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
                 enabled = if (default and 0x4 != 0) true else enabled,
                 shape = if (default and 0x8 != 0 || shape == null) ButtonDefaults.shape else shape,
@@ -347,12 +346,12 @@ object q0_2 {
      */
     @JvmStatic
     fun d(
-        changed: Int, composer: Composer, onClick: Function0<*>, content: Any, modifier: Modifier?, shape: Shape?,
+        changed: Int, composer: Composer, onClick: Any, content: Any, modifier: Modifier?, shape: Shape?,
         colors: IconButtonColors?, flag: Boolean,
     ) {
         composer.g0bRun {
             FilledTonalIconButton(
-                onClick = { onClick() },
+                onClick = { (onClick as () -> Any?)() },
                 modifier = modifier ?: Modifier,
                 shape = shape ?: IconButtonDefaults.filledShape,
                 colors = colors ?: IconButtonDefaults.filledTonalIconButtonColors(),
@@ -364,11 +363,11 @@ object q0_2 {
     /** TextButton(onClick, modifier, content); the other arguments are always passed at their defaults. */
     @JvmStatic
     fun m(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int,
     ) {
         composer.g0bRun {
-            TextButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = g0bRowSlot(content))
+            TextButton(onClick = { (onClick as () -> Any?)() }, modifier = modifier ?: Modifier, content = g0bRowSlot(content))
         }
     }
 
@@ -400,6 +399,21 @@ object q0_2 {
     fun t(default: Int, defaultElevation: Int): CardElevationSpec =
         CardElevationSpec(if (default and 1 != 0) 1.dp else defaultElevation.dp)
 
+    /** MaterialTheme.motionScheme's spec for a token (Default/Fast/Slow, Spatial/Effects). */
+    @JvmStatic
+    fun D(token: Any, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> = composer.g0bGet {
+        val scheme = MaterialTheme.motionScheme
+        val name = token.toString()
+        when {
+            "Spatial" in name && "Fast" in name -> scheme.fastSpatialSpec()
+            "Spatial" in name && "Slow" in name -> scheme.slowSpatialSpec()
+            "Spatial" in name -> scheme.defaultSpatialSpec()
+            "Fast" in name -> scheme.fastEffectsSpec()
+            "Slow" in name -> scheme.slowEffectsSpec()
+            else -> scheme.defaultEffectsSpec()
+        }
+    }
+
     /** MaterialTheme.colorScheme. */
     @JvmStatic
     fun x(composer: Composer): ColorScheme = composer.consume(p0_2.a)
@@ -411,15 +425,34 @@ object q0_2 {
 
 /** DropdownMenuItem: `b(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, default)`. */
 object d_2 {
+    /** DropdownMenu shown with its content (G7, compose/material/ContainerRenderer restart lambda). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>, modifier: Modifier, offset: Long, scrollState: androidx.compose.foundation.ScrollState,
+        properties: androidx.compose.ui.window.PopupProperties, shape: Shape, containerColor: Long, tonalElevation: Float,
+        shadowElevation: Float, content: Any, composer: Composer, changed: Int,
+    ) {
+        composer.g0bRun {
+            androidx.compose.material3.DropdownMenu(
+                expanded = true, onDismissRequest = { onDismissRequest() }, modifier = modifier,
+                offset = androidx.compose.ui.unit.DpOffset(Dp(Float.fromBits((offset ushr 32).toInt())), Dp(Float.fromBits(offset.toInt()))),
+                scrollState = scrollState, properties = properties, shape = shape, containerColor = g0bColor(containerColor),
+                tonalElevation = Dp(tonalElevation), shadowElevation = Dp(shadowElevation),
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+    }
+
     @JvmStatic
     fun b(
-        text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean,
+        text: Any, onClick: Any, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean,
         colors: MenuItemColors?, contentPadding: PaddingValues?, composer: Composer, changed: Int, default: Int,
     ) {
         composer.g0bRun {
             DropdownMenuItem(
                 text = g0bSlot(text)!!,
-                onClick = { onClick() },
+                onClick = { (onClick as () -> Any?)() },
                 modifier = if (default and 0x4 != 0 || modifier == null) Modifier else modifier,
                 leadingIcon = if (default and 0x8 != 0) null else g0bSlot(leadingIcon),
                 enabled = if (default and 0x20 != 0) true else enabled,
@@ -433,10 +466,10 @@ object d_2 {
 /** Icon: `a(imageVector, contentDescription, modifier, tint, composer, changed, default)`. */
 object j2_2 {
     @JvmStatic
-    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         composer.g0bRun {
             Icon(
-                imageVector = imageVector,
+                imageVector = imageVector as ImageVector,
                 contentDescription = contentDescription,
                 modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
                 tint = if (default and 8 != 0) LocalContentColor.current else g0bColor(tint),
@@ -450,6 +483,28 @@ object j2_2 {
  * contentColor, contentWindowInsets, content, composer, changed, default)`.
  */
 object g5_2 {
+    /** ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar) as a Scaffold. */
+    @JvmStatic
+    fun b(
+        fabPosition: Int, topBar: Any, content: Any, snackbar: Any, fab: Any, insets: Any?, bottomBar: Any,
+        composer: Composer, changed: Int,
+    ) {
+        composer.g0bRun {
+            Scaffold(
+                topBar = g0bSlot(topBar)!!, bottomBar = g0bSlot(bottomBar)!!, snackbarHost = g0bSlot(snackbar)!!,
+                floatingActionButton = g0bSlot(fab)!!,
+                floatingActionButtonPosition = when (fabPosition) {
+                    0 -> FabPosition.Start
+                    2 -> FabPosition.Center
+                    3 -> FabPosition.EndOverlay
+                    else -> FabPosition.End
+                },
+                contentWindowInsets = insets as? WindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+                content = content as @Composable (PaddingValues) -> Unit,
+            )
+        }
+    }
+
     @JvmStatic
     fun a(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
@@ -497,4 +552,21 @@ fun g0bCopy(
     if (mask and 0x80 == 0) result = result.copy(letterSpacing = g0bUnit(letterSpacing))
     if (mask and 0x20000 == 0) result = result.copy(lineHeight = g0bUnit(lineHeight))
     return result
+}
+
+/** Slider(value, onValueChange, modifier, enabled, valueRange, steps, colors, interactionSource). */
+object j6_2 {
+    @JvmStatic
+    fun a(
+        value: Float, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean,
+        valueRange: ClosedFloatingPointRange<Float>, steps: Int, colors: androidx.compose.material3.SliderColors,
+        interactionSource: MutableInteractionSource, composer: Composer, changed: Int,
+    ) {
+        composer.g0bRun {
+            androidx.compose.material3.Slider(
+                value = value, onValueChange = { (onValueChange as (Float) -> Any?)(it) }, modifier = modifier,
+                enabled = enabled, valueRange = valueRange, steps = steps, colors = colors, interactionSource = interactionSource,
+            )
+        }
+    }
 }

@@ -3,24 +3,24 @@ package compose.material;
 import state.flow.SharedEventChannel;
 
 import compose.material.j6_2;
-import compose.material.s5_2;
+import androidx.compose.material3.SliderColors;
 
-public final class SurfaceRenderer implements ef.e_2 {
+public final class SurfaceRenderer implements kotlin.jvm.functions.Function2 {
 
     public final float elevation;
-    public final ef.c_2 content;
-    public final n1.s_2 modifier;
+    public final kotlin.jvm.functions.Function1 content;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final kf.d_2 shape;
+    public final kotlin.ranges.ClosedFloatingPointRange shape;
     public final int flags;
-    public final s5_2 colors;
+    public final SliderColors colors;
     public final SharedEventChannel interactions;
 
     /**
      * The trailing changed argument is not stored; invoke always passes a flags value derived from
      * 197041.
      */
-    public SurfaceRenderer(float elevation, ef.c_2 content, n1.s_2 modifier, boolean enabled, kf.d_2 shape, int flags, s5_2 colors, SharedEventChannel interactions, int changed) {
+    public SurfaceRenderer(float elevation, kotlin.jvm.functions.Function1 content, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange shape, int flags, SliderColors colors, SharedEventChannel interactions, int changed) {
 
         this.elevation = elevation;
         this.content = content;
@@ -34,7 +34,7 @@ public final class SurfaceRenderer implements ef.e_2 {
 
     @Override
     public final Object invoke(Object argument, Object extra) {
-        b1.o_2 composer = (b1.o_2)argument;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
         ((Integer)extra).getClass();
         // The incoming Integer is only checked for null, so every call passes the same flags.
         int changed = b1.b_2.z(197041);

@@ -9,4 +9,16 @@ object w_2 {
     } catch (e: ReflectiveOperationException) {
         null
     }
+
+    /** (G4) The Hilt view-model factory for [owner] (createHiltViewModelFactory). */
+    @JvmStatic
+    fun Y(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory {
+        val context: @androidx.compose.runtime.Composable () -> android.content.Context = { androidx.compose.ui.platform.LocalContext.current }
+        @Suppress("UNCHECKED_CAST")
+        return androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory(
+            (context as (androidx.compose.runtime.Composer, Int) -> android.content.Context)(composer, 0),
+            (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory(),
+        )
+    }
 }

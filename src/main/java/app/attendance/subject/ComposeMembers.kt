@@ -24,3 +24,5 @@ internal val NavDestination.d: String get() = navigatorName
 internal fun NavController.Companion.a(controller: NavController, target: Any) {
     if (target is Uri) controller.navigate(target) else controller.navigate(target)
 }
+
+internal val androidx.activity.BackEventCompat.c_3: Float get() = progress

@@ -2,7 +2,7 @@ package app.ui.card;
 
 import actions.ActionCardRenderer;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.Updater;
 
 import app.settings2.SettingsViewModel;
@@ -10,13 +10,13 @@ import app.settings3.BackupState;
 
 import cards.CardRenderer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes a card composable with the captured arguments. Kinds 0 and 1 go to CardRenderer, the

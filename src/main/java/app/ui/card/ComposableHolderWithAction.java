@@ -1,16 +1,16 @@
 package app.ui.card;
 
-import app.lambda.Composer;
+import androidx.compose.runtime.Composer;
 import app.lambda.Updater;
 
 import app.settings2.SettingsViewModel;
 import app.settings3.BackupState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.ActionCard;
 

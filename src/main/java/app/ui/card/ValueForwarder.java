@@ -2,10 +2,10 @@ package app.ui.card;
 
 import app.settings3.RadioButtonOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards source.value to onValue and then runs onDone. Both kinds behave the same.

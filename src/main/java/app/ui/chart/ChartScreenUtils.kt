@@ -125,7 +125,7 @@ fun SubjectListScaffold(
             492,
         )
         // The restart lambda receives previewLambda after content is emitted, and fab otherwise.
-        composed = ChartScreenUtils.previewLambda
+        composed = ChartScreenUtils.previewLambda as f_2
     } else {
         c.Q()
         composed = fab

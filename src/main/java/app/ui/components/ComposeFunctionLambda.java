@@ -2,37 +2,42 @@ package app.ui.components;
 
 import app.subject.SubjectFormViewModel;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import n1.s_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 import qe.z_2;
 
-public final class ComposeFunctionLambda implements ef.e_2 {
+public final class ComposeFunctionLambda implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int cornerRadius;
     public final String title;
     public final String subtitle;
     public final float padding;
     public final boolean isEnabled;
     public final int trailingCount;
-    public final ef.a_2 icon1;
-    public final ef.a_2 icon2;
-    public final ef.c_2 onClick;
+    public final Function0 icon1;
+    public final Function0 icon2;
+    public final Function1 onClick;
     public final SubjectFormViewModel viewModel;
     public final float $elevation;
-    public final f0.e_2 lazyListState;
+    public final CornerBasedShape lazyListState;
     public final int flags;
 
     /**
      * $key1 is accepted but not stored.
      */
-    public ComposeFunctionLambda(s_2 modifier, int cornerRadius, String title, String subtitle,
+    public ComposeFunctionLambda(Modifier modifier, int cornerRadius, String title, String subtitle,
                                  float padding, boolean isEnabled, int trailingCount,
-                                 ef.a_2 icon1, ef.a_2 icon2, ef.c_2 onClick,
+                                 Function0 icon1, Function0 icon2, Function1 onClick,
                                  SubjectFormViewModel viewModel, float elevation,
-                                 f0.e_2 lazyListState, int flags, int $key1) {
+                                 CornerBasedShape lazyListState, int flags, int $key1) {
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
         this.title = title;
@@ -51,7 +56,7 @@ public final class ComposeFunctionLambda implements ef.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        o_2 c = (o_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) flags).intValue();
         // The incoming flags are ignored. The changed value is always b1.b_2.z(1).
         int changedFlags = b1.b_2.z(1);

@@ -1,23 +1,29 @@
 package app.ui.components;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import n1.s_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 import qe.z_2;
 
-public final class ForwardingLambda implements ef.e_2 {
+public final class ForwardingLambda implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final float width;
-    public final f0.e_2 snackbarData;
-    public final ef.a_2 container;
-    public final ef.a_2 action;
-    public final j1.e_2 shape;
+    public final CornerBasedShape snackbarData;
+    public final Function0 container;
+    public final Function0 action;
+    public final ComposableLambda shape;
     public final int $key;
 
-    public ForwardingLambda(s_2 modifier, float width, f0.e_2 snackbarData, ef.a_2 container,
-                            ef.a_2 action, j1.e_2 shape, int $key) {
+    public ForwardingLambda(Modifier modifier, float width, CornerBasedShape snackbarData, Function0 container,
+                            Function0 action, ComposableLambda shape, int $key) {
         this.modifier = modifier;
         this.width = width;
         this.snackbarData = snackbarData;
@@ -29,7 +35,7 @@ public final class ForwardingLambda implements ef.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        o_2 c = (o_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) flags).intValue();
         // The incoming flags are ignored. The lowest bit of the captured $key is forced on before
         // b1.b_2.z.

@@ -2,11 +2,12 @@ package app.ui.components;
 
 import app.subject.SubjectFormViewModel;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import qe.z_2;
 
-public final class GroupKeyLambda implements ef.e_2 {
+public final class GroupKeyLambda implements Function2 {
 
     public final int $changed;
     public final int $groupKey;
@@ -20,7 +21,7 @@ public final class GroupKeyLambda implements ef.e_2 {
 
     @Override
     public final Object invoke(Object _composer, Object _superChanged) {
-        o_2 _composer1 = (o_2) _composer;
+        Composer _composer1 = (Composer) _composer;
         ((Integer) _superChanged).intValue();
         // The incoming flags are ignored. The captured $changed is passed instead, with its lowest
         // bit forced on before b1.b_2.z.

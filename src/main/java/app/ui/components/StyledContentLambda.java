@@ -1,12 +1,15 @@
 package app.ui.components;
 
-import app.lambda.i1_2;
-import app.lambda.o_2;
-import app.lambda.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 import qe.z_2;
 
-public final class StyledContentLambda implements ef.e_2 {
+public final class StyledContentLambda implements Function2 {
 
     public final int styleMode;
     public final String contentTitle;
@@ -14,15 +17,15 @@ public final class StyledContentLambda implements ef.e_2 {
     public final int actionType;
     public final float iconSize;
     public final boolean isEnabled;
-    public final ef.a_2 iconProvider1;
-    public final ef.a_2 iconProvider2;
-    public final ef.a_2 iconProvider3;
-    public final i1_2 stateValue;
+    public final Function0 iconProvider1;
+    public final Function0 iconProvider2;
+    public final Function0 iconProvider3;
+    public final MutableState stateValue;
 
     public StyledContentLambda(int styleMode, String contentTitle, String contentSubtitle,
                                int actionType, float iconSize, boolean isEnabled,
-                               ef.a_2 iconProvider1, ef.a_2 iconProvider2, ef.a_2 iconProvider3,
-                               i1_2 stateValue) {
+                               Function0 iconProvider1, Function0 iconProvider2, Function0 iconProvider3,
+                               MutableState stateValue) {
         this.styleMode = styleMode;
         this.contentTitle = contentTitle;
         this.contentSubtitle = contentSubtitle;
@@ -37,39 +40,39 @@ public final class StyledContentLambda implements ef.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        o_2 composerLocal = (o_2) composer;
+        Composer composerLocal = (Composer) composer;
         int i2 = (Integer) flags;
         // False only when the low two bits equal exactly 2. For example, flags 2 gives false,
         // while 0 and 3 give true.
         boolean shouldRun = (3 & i2) != 2;
-        u_2 composerImpl = (u_2) composerLocal;
-        if (composerImpl.N(i2 & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composerLocal;
+        if (composerImpl.shouldExecute(shouldRun, i2 & 1)) {
             // 1 renders SubjectRow, 2 renders SubjectPercentRow, and any other value renders
             // nothing.
             switch (styleMode) {
                 case 1:
                     // Each branch, default included, pairs V with its own constant and then
                     // p(false). Keep that pairing when adding a mode.
-                    composerImpl.V(-853811449);
+                    composerImpl.startReplaceGroup(-853811449);
                     SubjectComponents.SubjectRow(iconSize, actionType, 0, composerImpl,
                             iconProvider1, iconProvider2, iconProvider3,
                             contentTitle, contentSubtitle, null, (Boolean) stateValue.getValue(), isEnabled);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
-                    composerImpl.V(-853255929);
+                    composerImpl.startReplaceGroup(-853255929);
                     SubjectComponents.SubjectPercentRow(iconSize, actionType, 0, composerImpl,
                             iconProvider1, iconProvider2, iconProvider3,
                             contentTitle, contentSubtitle, null, (Boolean) stateValue.getValue(), isEnabled);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.V(-857952584);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-857952584);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return z_2.a;
     }

@@ -1,30 +1,34 @@
 package app.ui.components;
 
-import app.lambda.o_2;
+import androidx.compose.runtime.Composer;
 
-import n1.s_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 import qe.z_2;
 
-public final class SwitchLambda implements ef.e_2 {
+public final class SwitchLambda implements Function2 {
 
     public final int classId;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int cornerRadius;
     public final float padding;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final ef.a_2 iconProvider1;
-    public final ef.a_2 iconProvider2;
-    public final ef.a_2 iconProvider3;
+    public final Function0 iconProvider1;
+    public final Function0 iconProvider2;
+    public final Function0 iconProvider3;
 
     /**
      * The cls argument is ignored. This overload, with padding second, always sets classId 0 and
      * renders SubjectPercentRow.
      */
-    public SwitchLambda(s_2 modifier, float padding, String title, String subtitle, int cornerRadius, boolean isEnabled, boolean isSelected, ef.a_2 iconProvider1, ef.a_2 iconProvider2, ef.a_2 iconProvider3, int cls) {
+    public SwitchLambda(Modifier modifier, float padding, String title, String subtitle, int cornerRadius, boolean isEnabled, boolean isSelected, Function0 iconProvider1, Function0 iconProvider2, Function0 iconProvider3, int cls) {
         classId = 0;
         this.modifier = modifier;
         this.padding = padding;
@@ -42,7 +46,7 @@ public final class SwitchLambda implements ef.e_2 {
      * The cls argument is ignored. This overload, with title second, always sets classId 1 and
      * renders SubjectRow. Swapping the float and String positions picks the other row.
      */
-    public SwitchLambda(s_2 modifier, String title, String subtitle, int cornerRadius, float padding, boolean isEnabled, boolean isSelected, ef.a_2 iconProvider1, ef.a_2 iconProvider2, ef.a_2 iconProvider3, int cls) {
+    public SwitchLambda(Modifier modifier, String title, String subtitle, int cornerRadius, float padding, boolean isEnabled, boolean isSelected, Function0 iconProvider1, Function0 iconProvider2, Function0 iconProvider3, int cls) {
         classId = 1;
         this.modifier = modifier;
         this.title = title;
@@ -58,7 +62,7 @@ public final class SwitchLambda implements ef.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        o_2 c = (o_2) composer;
+        Composer c = (Composer) composer;
         // Both branches ignore the incoming flags and pass b1.b_2.z(1) as the changed value.
         switch (classId) {
             case 0: {

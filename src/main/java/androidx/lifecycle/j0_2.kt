@@ -1,0 +1,35 @@
+package androidx.lifecycle
+
+import app.platform.PredictiveBackCallback
+import app.platform.SelectionLayout
+import channels.EventChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+
+/**
+ * Merged suspend block, by kind. Kind 1: the job of one predictive back gesture -- hands the
+ * gesture's back events (the layout's channel) to the handler's action, which must collect them.
+ */
+class j0_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> {
+                val callback = first as PredictiveBackCallback
+                @Suppress("UNCHECKED_CAST")
+                val action = second as suspend (Flow<Any?>) -> Unit
+                val layout = third as SelectionLayout
+                var completed = false
+                action((layout.handle as EventChannel).flow.onCompletion { completed = true })
+                check(completed) { "You must collect the progress flow" }
+            }
+            else -> throw IllegalArgumentException("j0_2 kind $kind")
+        }
+    }
+}

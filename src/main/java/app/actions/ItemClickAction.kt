@@ -1,0 +1,35 @@
+package app.actions
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Clicks of the drawer's notification row. Kind 9 (the row): sets [flag] to the opposite of the
+ * observed value, then runs onAction. Kind 10 (its button): closes the drawer, then runs onAction.
+ */
+class ItemClickAction private constructor(
+    private val kind: Int,
+    private val onAction: Function0<*>,
+    private val observed: State<Any?>?,
+    private val flag: MutableState<Any?>?,
+    private val scope: CoroutineScope?,
+    private val drawerState: DrawerState?,
+) : () -> Unit {
+    constructor(onAction: Function0<*>, observed: State<Any?>, flag: MutableState<Any?>, kind: Int) :
+        this(kind, onAction, observed, flag, null, null)
+
+    constructor(scope: CoroutineScope, onAction: Function0<*>, drawerState: DrawerState, kind: Int) :
+        this(kind, onAction, null, null, scope, drawerState)
+
+    override fun invoke() {
+        if (kind == 9) {
+            flag!!.value = observed!!.value != true
+        } else {
+            scope!!.launch { drawerState!!.close() }
+        }
+        onAction()
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** State of the update download: Idle, Loading, Progress, Done, SuccessResult, ErrorResult. */
+abstract class AttendanceState

@@ -1,0 +1,3 @@
+package geometry
+
+typealias Point = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,13 @@
+package graphics
+
+/** GraphicsLayerScope. */
+typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** A colour as its packed value (Color.value); `convert(packed, space)` = Color.convert(space), packed. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun convert(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+            compose.material.g0bPacked(compose.material.g0bColor(color).convert(space))
+    }
+}

@@ -1,0 +1,13 @@
+package links
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens a web link in the user's browser. */
+object LinkOpener {
+    @JvmStatic
+    fun open(context: Context?, url: String) {
+        context!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

@@ -1,0 +1,3 @@
+package pointer
+
+typealias PointerInputArea = androidx.compose.ui.input.pointer.PointerInputScope

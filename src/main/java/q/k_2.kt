@@ -1,0 +1,3 @@
+package q
+
+typealias k_2 = androidx.compose.animation.AnimatedContentScope

@@ -1,0 +1,3 @@
+package r
+
+typealias v0 = androidx.compose.animation.core.SeekableTransitionState<*>

@@ -1,0 +1,3 @@
+package runtime
+
+typealias ObservableValue<T> = androidx.compose.runtime.MutableState<T>

@@ -1,0 +1,3 @@
+package settings
+
+typealias SettingsState = app.settings3.SettingsState

@@ -1,0 +1,41 @@
+package wg
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.work.Data
+
+private typealias Scope = AnimatedContentTransitionScope<NavBackStackEntry>
+
+/** Merged facade: `g(...)` = NavHost over a built graph, `A(bytes)` = Data.fromByteArray. */
+@Suppress("UNCHECKED_CAST")
+object b_2 {
+    @JvmStatic
+    fun g(
+        controller: NavController, graph: Any?, modifier: Modifier, alignment: Alignment, typeMap: Map<*, *>,
+        enter: Function1<*, *>, exit: Function1<*, *>, popEnter: Function1<*, *>, popExit: Function1<*, *>,
+        size: Function1<*, *>?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            NavHost(
+                navController = controller as NavHostController, graph = graph as NavGraph, modifier = modifier,
+                contentAlignment = alignment, enterTransition = enter as Scope.() -> EnterTransition,
+                exitTransition = exit as Scope.() -> ExitTransition, popEnterTransition = popEnter as Scope.() -> EnterTransition,
+                popExitTransition = popExit as Scope.() -> ExitTransition, sizeTransform = size as (Scope.() -> SizeTransform?)?,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic fun A(bytes: ByteArray): Data = Data.fromByteArray(bytes)
+}

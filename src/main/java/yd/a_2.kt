@@ -1,0 +1,4 @@
+package yd
+
+/** A failure handler. */
+typealias a_2 = (Throwable) -> Unit
