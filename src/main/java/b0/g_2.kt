@@ -13,14 +13,14 @@ import androidx.compose.runtime.currentComposer
 class g_2(val scope: LazyListScope) {
     @Suppress("UNCHECKED_CAST")
     fun b(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {
-        val content = itemContent as Function4<LazyItemScope, Int, Composer, Int, Unit>
+        val content = runtimelambda.uncheckedCast<Function4<LazyItemScope, Int, Composer, Int, Unit>>(itemContent)
         scope.items(count, key, contentType) { index -> content(this, index, currentComposer, 0) }
     }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
         fun a(list: g_2, content: Any) {
-            val row = content as Function3<LazyItemScope, Composer, Int, Unit>
+            val row = runtimelambda.uncheckedCast<Function3<LazyItemScope, Composer, Int, Unit>>(content)
             list.scope.item { row(this, currentComposer, 0) }
         }
     }

@@ -23,6 +23,9 @@ typealias t1_2 = TweenSpec<Any?>
 object d_2 {
     @JvmField val q = IntSize.VectorConverter
 
+    /** (G4) Float.VectorConverter. */
+    @JvmField val j = Float.VectorConverter
+
     @JvmStatic
     fun r(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
         tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)

@@ -1,6 +1,7 @@
 package rd
 
 import androidx.compose.runtime.Composable
+import androidx.work.impl.model.generationalId
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -9,6 +10,11 @@ object n_2 {
     /** Cached Icons.Filled.Close vector (built on first use). */
     @JvmField
     var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The work's generational id (WorkSpec.generationalId()). */
+    @JvmStatic
+    fun i(spec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkGenerationalId =
+        spec.generationalId()
 
     /** painterResource(id). */
     @JvmStatic

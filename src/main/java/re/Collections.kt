@@ -1,5 +1,8 @@
 package re
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -40,6 +43,9 @@ object x_2 {
     @JvmStatic fun f(modifier: Modifier): Modifier = modifier.clipToBounds()
 
     @JvmStatic fun s(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+
+    /** The Settings icon. */
+    @JvmStatic fun q(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Settings
 }
 
 /** `c` a cached icon vector, `b` Image(painter), `E` setOf(value). */

@@ -19,3 +19,10 @@ object RestartableLambdas {
         return (content as (Composer, Int) -> ComposableLambda)(composer, 0) as (Composer, Int) -> Unit
     }
 }
+
+/**
+ * A cast to a composable function type without Kotlin's arity check: `as` to a function type checks
+ * the first FunctionN a composable lambda implements (Function2), so content of arity 3 or more fails it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> uncheckedCast(value: Any?): T = value as T

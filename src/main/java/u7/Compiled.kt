@@ -18,6 +18,11 @@ import kotlin.reflect.KClass
 
 private typealias Scope = AnimatedContentTransitionScope<NavBackStackEntry>
 
+// A generic cast: Kotlin's `as` to a function type checks the arity of the first FunctionN a
+// composable lambda implements (2), which a destination's content (arity 4) would fail.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 /** `r` NavGraphBuilder.composable(route class, transitions, content), `E` View.parent, `Q` rememberLauncherForActivityResult. */
 object a_2 {
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +45,7 @@ object a_2 {
             popEnterTransition as (Scope.() -> EnterTransition?)?,
             popExitTransition as (Scope.() -> ExitTransition?)?,
             null,
-            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
 

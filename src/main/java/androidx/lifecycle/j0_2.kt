@@ -18,8 +18,24 @@ class j0_2(
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** (G4) Kind 3, the subject form's submit (ClickAction mode 3): (SubjectFormViewModel, onDone, subject name, dialog-open state). */
+    constructor(viewModel: Any?, onDone: Any?, text: Any?, state: Any?, completion: Any?, kind: Int) :
+        this(viewModel, onDone, arrayOf(text, state), completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            3 -> {
+                // Stores the entered name, saves the subject, then closes the form and runs onDone.
+                val viewModel = first as app.subject.SubjectFormViewModel
+                val (text, state) = third as Array<*>
+                @Suppress("UNCHECKED_CAST")
+                val open = state as androidx.compose.runtime.MutableState<Any?>
+                viewModel.setSubjectName(text as String)
+                viewModel.addSubject {
+                    open.value = false
+                    (second as Function0<*>).invoke()
+                }
+            }
             1 -> {
                 val callback = first as PredictiveBackCallback
                 @Suppress("UNCHECKED_CAST")

@@ -74,7 +74,7 @@ fun SubjectAttendanceScreen(
                     actions = { IconButton(onClick = { showProgress.value = true }) { Icon(Icons.Filled.Flag, "Target") } }
                 )
             },
-            content = content as @Composable (PaddingValues) -> Unit
+            content = runtimelambda.uncheckedCast<@Composable (PaddingValues) -> Unit>(content)
         )
     }
 }

@@ -63,6 +63,6 @@ fun LazyListScope.item(content: ComposableLambda) = item(content = content as @C
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: ComposableLambda) =
-    items(count, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, runtimelambda.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(content))
 
 fun SendChannel<Any?>.g(element: Any?) = trySend(element)

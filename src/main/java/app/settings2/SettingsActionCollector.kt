@@ -33,7 +33,13 @@ internal class SettingsActionCollector(
     private val caseIndex: Int,
     private val viewModel: SettingsViewModel,
     private val settingKey: SettingKey,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** (G4) The launch-block form ClickAction mode 2 uses: (caseIndex, viewModel, completion, key). */
+    constructor(caseIndex: Int, viewModel: SettingsViewModel, completion: Any?, settingKey: SettingKey) :
+        this(caseIndex, viewModel, settingKey)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {

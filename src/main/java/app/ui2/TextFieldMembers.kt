@@ -19,3 +19,8 @@ internal val AnnotatedString.e: String get() = text
 /** The change's position, packed as an Offset (x bits << 32 | y bits). */
 internal val androidx.compose.ui.input.pointer.PointerInputChange.c: Long
     get() = (position.x.toBits().toLong() shl 32) or (position.y.toBits().toLong() and 0xFFFFFFFFL)
+
+/** The slider's orientation (a Material3-internal field of SliderState, read by name). */
+internal val androidx.compose.material3.SliderState.l: androidx.compose.foundation.gestures.Orientation
+    get() = javaClass.getDeclaredField("orientation").apply { isAccessible = true }.get(this)
+        as androidx.compose.foundation.gestures.Orientation

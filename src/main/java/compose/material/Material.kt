@@ -500,7 +500,7 @@ object g5_2 {
                     else -> FabPosition.End
                 },
                 contentWindowInsets = insets as? WindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = runtimelambda.uncheckedCast<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }
@@ -512,7 +512,7 @@ object g5_2 {
         composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable (PaddingValues) -> Unit
+        val body = runtimelambda.uncheckedCast<@Composable (PaddingValues) -> Unit>(content)
         composer.g0bRun {
             val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background else g0bColor(containerColor)
             Scaffold(
@@ -556,6 +556,9 @@ fun g0bCopy(
 
 /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, colors, interactionSource). */
 object j6_2 {
+    /** The alignment line at the thumb's centre. */
+    @JvmField val f = androidx.compose.ui.layout.HorizontalAlignmentLine(::minOf)
+
     @JvmStatic
     fun a(
         value: Float, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean,

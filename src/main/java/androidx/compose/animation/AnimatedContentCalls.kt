@@ -36,7 +36,7 @@ object a_2 {
                 label = label ?: "AnimatedContent",
                 contentKey = contentKey ?: { it },
             ) { state ->
-                (app.attendance2.m_2.e as (Any?, Any?, Composer, Int) -> Any?)(this, state, currentComposer, 0)
+                runtimelambda.uncheckedCast<(Any?, Any?, Composer, Int) -> Any?>(app.attendance2.m_2.e)(this, state, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -36,6 +36,6 @@ class MainActivityTest {
         val out = File("target/screenshots/start.png").apply { parentFile.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath}")
-        assertTrue(texts.isNotEmpty())
+        assertTrue("home screen expected", "Overall attendance" in texts)
     }
 }

@@ -1,0 +1,125 @@
+package app.fontsettings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import app.fonts.FontOption
+import app.keys.SettingKey
+import app.settings2.SettingsViewModel
+import app.textstyle.TextStyleViewModel
+
+/** The font sheet's action row (buttons side by side, sharing the width). */
+@Composable
+internal fun ButtonGroup(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
+}
+
+/** One font row: picking it changes the sheet's selection only (Apply stores it). */
+@Composable
+internal fun FontOptionItem(
+    font: FontOption,
+    onSettingChanged: () -> Unit,
+    selectedFontId: MutableIntState,
+    fontFamily: FontFamily,
+) {
+    val pick = {
+        onSettingChanged()
+        selectedFontId.intValue = font.id
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selectedFontId.intValue == font.id, onClick = pick)
+        Text(text = font.name, fontFamily = fontFamily, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** Cancel closes the sheet; Apply stores the selected font family, then closes it. */
+@Composable
+internal fun RowScope.FontSheetActions(
+    onSettingChanged: () -> Unit,
+    onDismiss: () -> Unit,
+    settingsViewModel: SettingsViewModel,
+    selectedFontId: MutableIntState,
+) {
+    OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) {
+        Text("Cancel")
+    }
+    Button(
+        onClick = {
+            onSettingChanged()
+            settingsViewModel.updateSettingValue(SettingKey.FONT_FAMILY, selectedFontId.intValue)
+            onDismiss()
+        },
+        modifier = Modifier.weight(1f),
+    ) {
+        Text("Apply")
+    }
+}
+
+/** Upper case, bold, italic and underline toggles; a selected toggle uses the selected colours. */
+@Composable
+internal fun TextStyleToggles(
+    selectedContainerColor: Color,
+    containerColor: Color,
+    onSettingChanged: () -> Unit,
+    textStyleViewModel: TextStyleViewModel,
+    isUppercase: State<Boolean>,
+    selectedContentColor: Color,
+    contentColor: Color,
+    isBold: State<Boolean>,
+    isItalic: State<Boolean>,
+    isUnderline: State<Boolean>,
+) {
+    @Composable
+    fun RowScope.Toggle(label: String, on: Boolean, weight: FontWeight? = null, style: FontStyle? = null, decoration: TextDecoration? = null, toggle: () -> Unit) {
+        Button(
+            onClick = {
+                onSettingChanged()
+                toggle()
+            },
+            modifier = Modifier.weight(1f),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = if (on) selectedContainerColor else containerColor,
+                contentColor = if (on) selectedContentColor else contentColor,
+            ),
+        ) {
+            Text(label, fontWeight = weight, fontStyle = style, textDecoration = decoration)
+        }
+    }
+    Row(modifier = Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        Toggle("AA", isUppercase.value) { textStyleViewModel.toggleUppercase() }
+        Toggle("B", isBold.value, weight = FontWeight.Bold) { textStyleViewModel.toggleBold() }
+        Toggle("I", isItalic.value, style = FontStyle.Italic) { textStyleViewModel.toggleItalic() }
+        Toggle("U", isUnderline.value, decoration = TextDecoration.Underline) { textStyleViewModel.toggleUnderline() }
+    }
+}
+
+/** The font sheet under the name the settings screens call. */
+object FontSettingsScreens {
+    @Composable
+    fun fontSelectionPanel(onDismiss: () -> Unit, onConfirm: (() -> Unit)?, texts: List<String>?) {
+        app.fontsettings.fontSelectionPanel(onDismiss = onDismiss)
+    }
+}

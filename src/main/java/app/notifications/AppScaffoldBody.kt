@@ -1,0 +1,249 @@
+package app.notifications
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.dialog.showSaveDialog
+import app.locals.LocalAppSettings
+import app.model.TotalAttendance
+import app.models.LazySerializer15
+import app.settings2.SettingsViewModel
+import app.subject.SubjectFormViewModel
+import app.ui.components.SubjectCardContent
+import app.ui.home.rememberAttendancePercentage
+import com.self.attendance.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import locals.LocalCloseAction
+import schedule.model.SubjectEntity
+
+/**
+ * The home screen's Scaffold body (PaddingValues, composer, changed): the overall attendance, the
+ * subject cards with their percentages, the add-subject button and dialog, the scroll-to-top button. The states come from
+ * AttendanceScreen through AppScaffoldContent:
+ * [subjectDialogState] add-subject dialog shown, [scheduleDialogState] schedule dialog shown,
+ * [permissionDialogState] notification prompt shown, [subjectsState] the stored subjects,
+ * [listState] the list, [permissionGrantedState] notification permission granted,
+ * [openDrawer] opens the drawer, [scope] the screen's coroutine scope, [drawerState] the drawer,
+ * [selectionModeState] (a MutableState) set true while cards are selected, [selectedSection] the shown section,
+ * [scrollToTopState] (a MutableState) set true while the list is past its first item, [selectedCount] the number of selected cards,
+ * [navController] the app's nav controller, [attendanceState] the overall TotalAttendance.
+ */
+class AppScaffoldBody(
+    @JvmField val subjectDialogState: MutableState<*>,
+    @JvmField val scheduleDialogState: MutableState<*>,
+    @JvmField val settings: SettingsViewModel,
+    @JvmField val subjectForm: SubjectFormViewModel,
+    @JvmField val permissionDialogState: MutableState<*>,
+    @JvmField val subjectsState: State<*>,
+    @JvmField val listState: LazyListState,
+    @JvmField val permissionGrantedState: State<*>,
+    @JvmField val openDrawer: Function0<*>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val drawerState: DrawerState,
+    @JvmField val selectionModeState: State<*>,
+    @JvmField val selectedSection: Int,
+    @JvmField val modifier: Modifier,
+    @JvmField val scrollToTopState: State<*>,
+    @JvmField val selectedCount: MutableIntState,
+    @JvmField val navController: NavHostController,
+    @JvmField val attendanceState: State<*>,
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            // Selection mode while any card is selected; the scroll-to-top button once the list is
+            // past its first item.
+            LaunchedEffect(selectedCount.intValue) {
+                (selectionModeState as MutableState<Any?>).value = selectedCount.intValue > 0
+            }
+            LaunchedEffect(listState) {
+                snapshotFlow { listState.firstVisibleItemIndex > 0 }
+                    .collect { (scrollToTopState as MutableState<Any?>).value = it }
+            }
+            HomeBody(
+                padding = padding,
+                subjects = subjectsState.value as List<SubjectEntity>,
+                total = attendanceState.value as TotalAttendance,
+                listState = listState,
+                showScrollToTop = scrollToTopState.value as Boolean,
+                onScrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
+                onOpenDrawer = { openDrawer.invoke() },
+                selectedCount = selectedCount,
+                onOpenSubject = { navController.navigate(LazySerializer15.INSTANCE) },
+                viewModel = subjectForm,
+                subjectDialogState = subjectDialogState as MutableState<Any?>,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun HomeBody(
+    padding: PaddingValues,
+    subjects: List<SubjectEntity>,
+    total: TotalAttendance,
+    listState: LazyListState,
+    showScrollToTop: Boolean,
+    onScrollToTop: () -> Unit,
+    onOpenDrawer: () -> Unit,
+    selectedCount: MutableIntState,
+    onOpenSubject: () -> Unit,
+    viewModel: SubjectFormViewModel,
+    subjectDialogState: MutableState<Any?>,
+) {
+    val settings = LocalAppSettings.current
+    val closeSubjectDialog: () -> Unit = {
+        viewModel.clearInputs()
+        subjectDialogState.value = false
+    }
+    // The add-subject dialog (its Cancel closes through LocalCloseAction).
+    if (subjectDialogState.value == true) {
+        CompositionLocalProvider(LocalCloseAction provides closeSubjectDialog) {
+            showSaveDialog(viewModel = viewModel, onDismiss = { subjectDialogState.value = false })
+        }
+    }
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        LazyColumn(
+            state = listState,
+            contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            item(key = "header") { HomeHeader(total, onOpenDrawer) }
+            if (subjects.isEmpty()) {
+                item(key = "empty") {
+                    Text(
+                        text = stringResource(R.string.no_subjects_yet),
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp),
+                        style = MaterialTheme.typography.bodyLarge,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+            items(subjects, key = { it.id }) { subject ->
+                val percentage = rememberAttendancePercentage(viewModel, subject.id)
+                SubjectCardContent(
+                    modifier = Modifier.fillMaxWidth(),
+                    subjectId = subject.id,
+                    subject = subject.name,
+                    SKS = subject.subjectCode.orEmpty(),
+                    percentage = percentage,
+                    // Below its target once some attendance is recorded.
+                    showError = subject.isTargetSet && percentage < subject.targetPercentage,
+                    count = selectedCount.intValue,
+                    onClick = onOpenSubject,
+                    onSelectionCleared = { selectedCount.intValue = (selectedCount.intValue - 1).coerceAtLeast(0) },
+                    onSelectionChanged = { selected ->
+                        selectedCount.intValue = (selectedCount.intValue + if (selected) 1 else -1).coerceAtLeast(0)
+                    },
+                    viewModel = viewModel,
+                    cornerRadius = settings.radius.dp,
+                    shape = null,
+                    displayMode = settings.selectedTemplate,
+                )
+            }
+        }
+        ExtendedFloatingActionButton(
+            onClick = { subjectDialogState.value = true },
+            icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+            text = { Text(stringResource(R.string.add_subject)) },
+            modifier = Modifier.align(Alignment.BottomCenter).padding(20.dp),
+        )
+        AnimatedVisibility(
+            visible = showScrollToTop,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp),
+            enter = fadeIn() + scaleIn(),
+            exit = fadeOut() + scaleOut(),
+        ) {
+            FloatingActionButton(onClick = onScrollToTop) {
+                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.scroll_to_top))
+            }
+        }
+    }
+}
+
+/** The menu button, the app's title and the overall attendance of all subjects. */
+@Composable
+private fun HomeHeader(total: TotalAttendance, onOpenDrawer: () -> Unit) {
+    // Nothing recorded yet counts as 0 %, not 0/0.
+    val ratio = if (total.totalCount > 0) total.totalPresent.toFloat() / total.totalCount else 0f
+    val color = lerp(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.primary, ratio.coerceIn(0f, 1f))
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onOpenDrawer) {
+                Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
+            }
+            Text(
+                text = stringResource(R.string.app_name),
+                style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.SemiBold,
+            )
+        }
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
+        ) {
+            Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.overall_attendance), style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        text = stringResource(R.string.attendance_counts, total.totalPresent, total.totalAbsent, total.totalCount),
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+                Text(
+                    text = "%.0f%%".format(ratio * 100f),
+                    modifier = Modifier.size(width = 96.dp, height = 40.dp),
+                    style = MaterialTheme.typography.headlineMedium,
+                    fontWeight = FontWeight.Bold,
+                    color = color,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package m6
+
+/** ForegroundInfo. */
+typealias l_2 = androidx.work.ForegroundInfo
