@@ -22,14 +22,15 @@ class InsightCardContent(private val insight: AttendanceInsight, private val kin
     Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Insight(insight) }
+        val content: @Composable () -> Unit = { InsightRow(insight) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
+/** One insight: its icon, tinted by severity, and its message. */
 @Composable
-private fun Insight(insight: AttendanceInsight) {
+internal fun InsightRow(insight: AttendanceInsight) {
     val colors = MaterialTheme.colorScheme
     val tint = when (insight.icon) {
         AttendanceIcon.ON_TRACK -> colors.primary
