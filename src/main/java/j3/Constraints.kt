@@ -17,12 +17,12 @@ typealias f_2 = androidx.compose.ui.unit.Dp
 /** LayoutDirection. */
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection
 
-/** Constraints helpers: `f(h, c)` constrainHeight, `g(w, c)` constrainWidth, `i(h, c, v)` offset by -h, -v. */
+/** Constraints helpers: `f(h, c)` constrainHeight, `g(w, c)` constrainWidth, `i(h, c, v)` offset by h, v. */
 object b_2 {
     @JvmStatic fun f(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)
 
     @JvmStatic fun g(width: Int, constraints: Constraints): Int = constraints.constrainWidth(width)
 
     @JvmStatic fun i(horizontal: Int, constraints: Constraints, vertical: Int): Constraints =
-        constraints.offset(-horizontal, -vertical)
+        constraints.offset(horizontal, vertical)
 }

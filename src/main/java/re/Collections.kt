@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -13,6 +14,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.AlignmentLine
 
 /** Collection helpers: `z0` singleOrNull, `v0` plus, `C0` take, `k0` first. */
@@ -60,6 +62,14 @@ object z_2 {
         val body: @Composable () -> Unit = {
             Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center)
         }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Image of a vector, through rememberVectorPainter. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(vector: ImageVector, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { b(rememberVectorPainter(vector), contentDescription, modifier, alignment, currentComposer, 0, 0) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

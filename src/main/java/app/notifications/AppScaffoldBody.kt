@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
@@ -37,6 +36,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,6 +52,7 @@ import app.models.LazySerializer15
 import app.settings2.SettingsViewModel
 import app.subject.SubjectFormViewModel
 import app.ui.components.SubjectCardContent
+import app.ui.home.HomeScreenItemContent
 import app.ui.home.rememberAttendancePercentage
 import com.self.attendance.R
 import kotlinx.coroutines.CoroutineScope
@@ -153,16 +154,16 @@ private fun HomeBody(
             contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            item(key = "header") { HomeHeader(total, onOpenDrawer) }
-            if (subjects.isEmpty()) {
-                item(key = "empty") {
-                    Text(
-                        text = stringResource(R.string.no_subjects_yet),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp),
-                        style = MaterialTheme.typography.bodyLarge,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
+            item(key = "menu") {
+                IconButton(onClick = onOpenDrawer) {
+                    Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
                 }
+            }
+            item(key = "title") { HomeScreenItemContent(0).invoke(this, currentComposer, 0) }
+            item(key = "overall") { OverallCard(total) }
+            if (subjects.isEmpty()) {
+                item(key = "empty") { HomeScreenItemContent(2).invoke(this, currentComposer, 0) }
+                item(key = "illustration") { HomeScreenItemContent(16).invoke(this, currentComposer, 0) }
             }
             items(subjects, key = { it.id }) { subject ->
                 val percentage = rememberAttendancePercentage(viewModel, subject.id)
@@ -186,13 +187,12 @@ private fun HomeBody(
                     displayMode = settings.selectedTemplate,
                 )
             }
+            item(key = "end") { HomeScreenItemContent(1).invoke(this, currentComposer, 0) }
         }
         ExtendedFloatingActionButton(
             onClick = { subjectDialogState.value = true },
-            icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-            text = { Text(stringResource(R.string.add_subject)) },
             modifier = Modifier.align(Alignment.BottomCenter).padding(20.dp),
-        )
+        ) { HomeScreenItemContent(4).invoke(this, currentComposer, 0) }
         AnimatedVisibility(
             visible = showScrollToTop,
             modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp),
@@ -206,44 +206,32 @@ private fun HomeBody(
     }
 }
 
-/** The menu button, the app's title and the overall attendance of all subjects. */
+/** The overall attendance of all subjects. */
 @Composable
-private fun HomeHeader(total: TotalAttendance, onOpenDrawer: () -> Unit) {
+private fun OverallCard(total: TotalAttendance) {
     // Nothing recorded yet counts as 0 %, not 0/0.
     val ratio = if (total.totalCount > 0) total.totalPresent.toFloat() / total.totalCount else 0f
     val color = lerp(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.primary, ratio.coerceIn(0f, 1f))
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onOpenDrawer) {
-                Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
-            }
-            Text(
-                text = stringResource(R.string.app_name),
-                style = MaterialTheme.typography.titleLarge,
-                fontWeight = FontWeight.SemiBold,
-            )
-        }
-        Card(
-            modifier = Modifier.fillMaxWidth(),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
-        ) {
-            Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(R.string.overall_attendance), style = MaterialTheme.typography.titleMedium)
-                    Text(
-                        text = stringResource(R.string.attendance_counts, total.totalPresent, total.totalAbsent, total.totalCount),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
+    ) {
+        Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.overall_attendance), style = MaterialTheme.typography.titleMedium)
                 Text(
-                    text = "%.0f%%".format(ratio * 100f),
-                    modifier = Modifier.size(width = 96.dp, height = 40.dp),
-                    style = MaterialTheme.typography.headlineMedium,
-                    fontWeight = FontWeight.Bold,
-                    color = color,
+                    text = stringResource(R.string.attendance_counts, total.totalPresent, total.totalAbsent, total.totalCount),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
+            Text(
+                text = "%.0f%%".format(ratio * 100f),
+                modifier = Modifier.size(width = 96.dp, height = 40.dp),
+                style = MaterialTheme.typography.headlineMedium,
+                fontWeight = FontWeight.Bold,
+                color = color,
+            )
         }
     }
 }

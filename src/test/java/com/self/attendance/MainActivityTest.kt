@@ -37,5 +37,6 @@ class MainActivityTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath}")
         assertTrue("home screen expected", "Overall attendance" in texts)
+        assertTrue("empty list shows its text", "No subject yet" in texts)
     }
 }

@@ -1,6 +1,8 @@
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.addPathNodes
 
 /** Small helpers the compiled code shares under this name (merged by the compiler). */
 object g_2 {
@@ -11,6 +13,10 @@ object g_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    /** The path nodes of an SVG path string (a vector's pathData). */
+    @JvmStatic
+    fun o(pathData: String): List<PathNode> = addPathNodes(pathData)
 
     /** [prefix] followed by [value]. */
     @JvmStatic
