@@ -19,6 +19,10 @@ import androidx.compose.ui.unit.dp
  * 4 verticalArrangement, 6 flingBehavior.
  */
 object a_2 {
+    /** The second status kind's row. */
+    @JvmStatic fun a(modifier: Modifier, status: ec.l_2, color: Any?, composer: Composer, changed: Int) =
+        ec.renderStatus(modifier, status, null, composer)
+
     @JvmStatic
     fun c(
         changed: Int, default: Int, state: LazyListState?, composer: Composer, content: Function1<*, *>,

@@ -24,6 +24,10 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 
 /** Merged facade: `a(modifier, progress, durationMillis, composer, changed)` = a circular progress indicator animating to progress. */
 object c_2 {
+    /** The third status kind's row. */
+    @JvmStatic fun h(modifier: Modifier, status: ec.m_2, shape: androidx.compose.ui.graphics.Shape?, color: Any?, contentColor: Any?, composer: Composer, changed: Int) =
+        ec.renderStatus(modifier, status, shape, composer)
+
     @JvmStatic
     fun a(modifier: Modifier?, progress: Float, durationMillis: Int, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.sp
 
 /** Merged helpers: `E(n)` = n.sp and `D(d)` = d.sp as packed TextUnit values; `A(dest)` = NavDestination.hierarchy. */
 object c_2 {
+    /** The first status kind's row. */
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, status: ec.k_2, shape: androidx.compose.ui.graphics.Shape?, color: Any?, contentColor: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ec.renderStatus(modifier, status, shape, composer)
+
     @JvmStatic fun E(value: Int): Long = compose.material.g0bPacked(value.sp)
 
     @JvmStatic fun D(value: Double): Long = compose.material.g0bPacked(value.sp)

@@ -79,7 +79,7 @@ fun ExposedDropdownMenuBoxScope.a(
                 expanded = expanded,
                 onDismissRequest = { onDismissRequest() },
                 modifier = modifier ?: Modifier,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
             )
         }
     }

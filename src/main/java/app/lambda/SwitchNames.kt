@@ -59,7 +59,7 @@ fun MutablePreferences.update(key: Preferences.Key<Int>, value: Int) = set(key, 
 val ClassSchedule.group: Int get() = dayOfWeek
 
 @Suppress("UNCHECKED_CAST")
-fun LazyListScope.item(content: ComposableLambda) = item(content = content as @Composable LazyItemScope.() -> Unit)
+fun LazyListScope.item(content: ComposableLambda) = item(content = runtimelambda.uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: ComposableLambda) =

@@ -6,6 +6,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,11 +33,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -44,8 +48,9 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
-import app.dialog.showSaveDialog
+import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
 import app.models.LazySerializer15
@@ -57,7 +62,6 @@ import app.ui.home.rememberAttendancePercentage
 import com.self.attendance.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import locals.LocalCloseAction
 import schedule.model.SubjectEntity
 
 /**
@@ -123,6 +127,7 @@ class AppScaffoldBody(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun HomeBody(
     padding: PaddingValues,
@@ -142,10 +147,19 @@ private fun HomeBody(
         viewModel.clearInputs()
         subjectDialogState.value = false
     }
-    // The add-subject dialog (its Cancel closes through LocalCloseAction).
+    // The add-subject form in a dialog; Cancel and a stored subject close it.
     if (subjectDialogState.value == true) {
-        CompositionLocalProvider(LocalCloseAction provides closeSubjectDialog) {
-            showSaveDialog(viewModel = viewModel, onDismiss = { subjectDialogState.value = false })
+        val classes = remember { mutableStateOf<List<Any>>(emptyList()) }
+        val timetableShown = remember { mutableStateOf(false) }
+        Dialog(onDismissRequest = closeSubjectDialog) {
+            // collectAsState's states are MutableStates (produceState), as the form's constructor takes them.
+            AddSubjectScreen(
+                Modifier.verticalScroll(rememberScrollState()), viewModel, viewModel.selectionState.collectAsState() as MutableState<Any?>,
+                viewModel.subjectNameState.collectAsState() as MutableState<Any?>,
+                viewModel.secondaryState.collectAsState() as MutableState<Any?>,
+                viewModel.codeState.collectAsState() as MutableState<Any?>,
+                classes as MutableState<Any?>, timetableShown as MutableState<Any?>, closeSubjectDialog, closeSubjectDialog,
+            ).invoke(currentComposer, 0)
         }
     }
     Box(Modifier.fillMaxSize().padding(padding)) {

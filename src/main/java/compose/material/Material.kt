@@ -81,10 +81,10 @@ internal fun <T> Composer.g0bGet(block: @Composable () -> T): T = (block as (Com
 internal fun g0bSlot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
 @Suppress("UNCHECKED_CAST")
-internal fun g0bRowSlot(content: Any?): @Composable RowScope.() -> Unit = content as @Composable RowScope.() -> Unit
+internal fun g0bRowSlot(content: Any?): @Composable RowScope.() -> Unit = runtimelambda.uncheckedCast(content)
 
 @Suppress("UNCHECKED_CAST")
-internal fun g0bColumnSlot(content: Any?): @Composable ColumnScope.() -> Unit = content as @Composable ColumnScope.() -> Unit
+internal fun g0bColumnSlot(content: Any?): @Composable ColumnScope.() -> Unit = runtimelambda.uncheckedCast(content)
 
 /** A packed colour value as a Color. */
 fun g0bColor(value: Long): Color = Color(value.toULong())
@@ -308,7 +308,7 @@ object q0_2 {
     @JvmStatic
     fun b(modifier: Modifier?, expandedRatio: Float, arrangement: Arrangement.Horizontal?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable b0_2.() -> Unit
+        val body = runtimelambda.uncheckedCast<@Composable b0_2.() -> Unit>(content)
         composer.g0bRun {
             Row(
                 modifier = modifier ?: Modifier,
@@ -439,7 +439,7 @@ object d_2 {
                 offset = androidx.compose.ui.unit.DpOffset(Dp(Float.fromBits((offset ushr 32).toInt())), Dp(Float.fromBits(offset.toInt()))),
                 scrollState = scrollState, properties = properties, shape = shape, containerColor = g0bColor(containerColor),
                 tonalElevation = Dp(tonalElevation), shadowElevation = Dp(shadowElevation),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
             )
         }
     }

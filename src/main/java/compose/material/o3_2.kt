@@ -32,7 +32,7 @@ object o3_2 {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val sheetContent = content as @Composable ColumnScope.() -> Unit
+        val sheetContent = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content)
         val body: @Composable () -> Unit = {
             if (sheetState == null) {
                 ModalBottomSheet(onDismissRequest = { onDismiss() }, modifier = modifier ?: Modifier, content = sheetContent)

@@ -39,7 +39,7 @@ fun TodayClassesSheet(onDismiss: () -> Unit, viewModel: SubjectFormViewModel = h
     val content = remember(courses, date, dayName) { ComposeContentLambda(courses, date, dayName, 0) }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState()) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content)
         body(this)
     }
 }
