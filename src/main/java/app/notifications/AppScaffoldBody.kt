@@ -53,7 +53,7 @@ import androidx.navigation.NavHostController
 import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
-import app.models.LazySerializer15
+import app.attendance2.SubjectAttendanceScreen
 import app.settings2.SettingsViewModel
 import app.subject.SubjectFormViewModel
 import app.ui.components.SubjectCardContent
@@ -118,7 +118,6 @@ class AppScaffoldBody(
                 onScrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
                 onOpenDrawer = { openDrawer.invoke() },
                 selectedCount = selectedCount,
-                onOpenSubject = { navController.navigate(LazySerializer15.INSTANCE) },
                 viewModel = subjectForm,
                 subjectDialogState = subjectDialogState as MutableState<Any?>,
             )
@@ -138,7 +137,6 @@ private fun HomeBody(
     onScrollToTop: () -> Unit,
     onOpenDrawer: () -> Unit,
     selectedCount: MutableIntState,
-    onOpenSubject: () -> Unit,
     viewModel: SubjectFormViewModel,
     subjectDialogState: MutableState<Any?>,
 ) {
@@ -146,6 +144,11 @@ private fun HomeBody(
     val closeSubjectDialog: () -> Unit = {
         viewModel.clearInputs()
         subjectDialogState.value = false
+    }
+    // A tapped card opens that subject's attendance (calendar, overview, target) over the home.
+    val openSubject = remember { mutableStateOf<SubjectEntity?>(null) }
+    openSubject.value?.let { subject ->
+        SubjectAttendanceScreen(subject.id, subject.name, onDismiss = { openSubject.value = null })
     }
     // The add-subject form in a dialog; Cancel and a stored subject close it.
     if (subjectDialogState.value == true) {
@@ -190,7 +193,7 @@ private fun HomeBody(
                     // Below its target once some attendance is recorded.
                     showError = subject.isTargetSet && percentage < subject.targetPercentage,
                     count = selectedCount.intValue,
-                    onClick = onOpenSubject,
+                    onClick = { openSubject.value = subject },
                     onSelectionCleared = { selectedCount.intValue = (selectedCount.intValue - 1).coerceAtLeast(0) },
                     onSelectionChanged = { selected ->
                         selectedCount.intValue = (selectedCount.intValue + if (selected) 1 else -1).coerceAtLeast(0)
