@@ -1,15 +1,10 @@
 package app.dialog
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.self.attendance.R
-
 /**
- * Labels of the add-subject form's optional fields: the field named "code" writes the details
- * (secondaryInput), the one named "description" the subject code of at most 5 characters (codeInput).
+ * Labels of the add-subject form's optional fields (app.ui.chart.ComposableLambda kinds 1 and 2):
+ * the subject code (secondaryInput) and the chart's short name of at most 5 characters (codeInput).
  */
 object SubjectFieldLabels {
-    @JvmField val codeLabel: @Composable () -> Unit = { Text(stringResource(R.string.subject_details)) }
-    @JvmField val descriptionLabel: @Composable () -> Unit = { Text(stringResource(R.string.subject_code)) }
+    @JvmField val codeLabel: Any = app.ui.chart.ComposableLambda(1, 0)
+    @JvmField val descriptionLabel: Any = app.ui.chart.ComposableLambda(2, 0)
 }

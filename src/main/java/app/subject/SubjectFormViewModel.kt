@@ -142,11 +142,6 @@ class SubjectFormViewModel @Inject constructor(
         viewModelScope.launch { SuspendTask(1, this@SubjectFormViewModel, onDone).invoke(null) }
     }
 
-    /** Applies the inputs to subject [subjectId] (SubjectValidationFlow). */
-    fun updateSubject(subjectId: Int, onDone: () -> Unit) {
-        viewModelScope.launch { validateSubject(subjectId, onDone) }
-    }
-
     /** Present, absent and total sessions of the subject (the subject-wise chart). */
     fun observeSubjectAttendance(subjectId: Int): Flow<SubjectAttendance> {
         val dao = attendanceRepository.attendanceDao

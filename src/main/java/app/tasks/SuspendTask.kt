@@ -106,7 +106,7 @@ class SuspendTask(
                     val secondary = if (!code.isBlank()) code else null
                     val third = entity.secondaryInput.value.trim()
                     val fourth = if (!third.isBlank()) third else null
-                    val subject = SubjectEntity(0, trimmed, secondary, 75.0f, fourth, false, null, null)
+                    val subject = SubjectEntity(0, trimmed, fourth, 75.0f, secondary, false, null, null)
                     val dao = repository.dao
                     SuspendCalls.runInTransaction(dao.database, false, true, DaoCall(17, dao, subject))
                     // Inputs are cleared only after the transaction call returns, so a failed

@@ -88,7 +88,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
     }
 
     /**
-     * The subject-code field's supporting text, "n/5" (used as composable content, so only the
+     * The chart short-name field's supporting text, "n/5" (used as composable content, so only the
      * two-argument invoke below runs; [mode] is 2).
      */
     constructor(description: h3_2, mode: Int) {
@@ -100,7 +100,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
         state = b1.b_2.s(null)
     }
 
-    /** Composable content (composer, changed): the length of the code out of 5 characters. */
+    /** Composable content (composer, changed): the length of the short name out of 5 characters. */
     override fun invoke(p1: Any?, p2: Any?) {
         val description = first as h3_2
         val text: @androidx.compose.runtime.Composable () -> Unit = {

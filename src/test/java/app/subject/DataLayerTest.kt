@@ -61,7 +61,7 @@ class DataLayerTest {
         val id = subjects.subjects.value.single().id
         subjects.setSubjectName("Chemistry")
         var done = false
-        subjects.updateSubject(id) { done = true }
+        runBlocking { subjects.validateSubject(id) { done = true } }
         waitFor { done && subjects.subjects.value.single().name == "Chemistry" }
     }
 }

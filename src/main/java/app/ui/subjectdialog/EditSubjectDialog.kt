@@ -53,7 +53,7 @@ fun EditSubjectDialog(
             primaryOption = primaryOption,
             secondaryOption = secondaryOption,
             onDismiss = onDismiss,
-            onSave = { viewModel.updateSubject(subjectId, onDismiss) },
+            onSave = onDismiss,
             subjectId = subjectId,
             scope = scope,
         )

@@ -33,7 +33,7 @@ class AddSubjectScreenTest {
         waitFor { compose.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().size == 3 }
         val fields = compose.onAllNodes(hasSetTextAction() and inDialog)
         fields[0].performTextInput(name)
-        fields[2].performTextInput(code)
+        fields[1].performTextInput(code)
         compose.onNode(hasText("Add subject") and hasClickAction() and inDialog).performScrollTo().performClick()
     }
 
