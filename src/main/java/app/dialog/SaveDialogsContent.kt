@@ -9,10 +9,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.model.ClassSchedule
 import app.subject.SubjectFormViewModel
+import kotlinx.coroutines.launch
 import com.self.attendance.R
 
-/** The add-subject form's buttons (button-group content): Cancel, and Add once a name is typed. */
+/**
+ * The add-subject form's buttons (button-group content): Cancel, and Add once a name is typed; Add
+ * also stores the classes of [options] (the form's timetable) for the new subject.
+ */
 class SaveDialogs(
     private val options: Any?,
     private val name: State<*>,
@@ -26,7 +32,18 @@ class SaveDialogs(
             with(scope as RowScope) {
                 OutlinedButton(onClick = { cancel() }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }
                 Button(
-                    onClick = { viewModel.addSubject { confirm() } },
+                    onClick = {
+                        // The timetable picked in the form is stored for the new subject once it exists.
+                        val typed = (name.value as String).trim()
+                        val classes = ((options as State<*>).value as List<*>).filterIsInstance<ClassSchedule>()
+                        viewModel.addSubject {
+                            if (classes.isNotEmpty()) viewModel.viewModelScope.launch {
+                                val id = viewModel.repository.subjectDao.getAll().first { it.name == typed }.id
+                                viewModel.scheduleRepository.replaceForSubject(id, classes)
+                            }
+                            confirm()
+                        }
+                    },
                     enabled = (name.value as String).isNotBlank(),
                     modifier = Modifier.weight(1f),
                 ) { Text(stringResource(R.string.add_subject)) }

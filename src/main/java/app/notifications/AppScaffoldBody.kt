@@ -54,6 +54,9 @@ import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
 import app.attendance2.SubjectAttendanceScreen
+import app.dialog.ClassesResultHandler
+import app.dialog.WeeklyTimetableEditor
+import app.model.ClassSchedule
 import app.settings2.SettingsViewModel
 import app.subject.SubjectFormViewModel
 import app.ui.components.SubjectCardContent
@@ -163,6 +166,13 @@ private fun HomeBody(
                 viewModel.codeState.collectAsState() as MutableState<Any?>,
                 classes as MutableState<Any?>, timetableShown as MutableState<Any?>, closeSubjectDialog, closeSubjectDialog,
             ).invoke(currentComposer, 0)
+        }
+        // The form's timetable button opens the weekly editor; its Save hands the classes back to the form.
+        if (timetableShown.value) {
+            WeeklyTimetableEditor(
+                0, classes.value.filterIsInstance<ClassSchedule>(), onBack = { timetableShown.value = false },
+                onSave = ClassesResultHandler(classes, timetableShown, 0),
+            )
         }
     }
     Box(Modifier.fillMaxSize().padding(padding)) {

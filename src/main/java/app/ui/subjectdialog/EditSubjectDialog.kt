@@ -4,14 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.EditSubjectDialogContent
+import app.dialog.WeeklyTimetableEditor
+import app.dialog.replaceForSubject
 import app.subject.SubjectFormViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Edits a subject: the form starts from the stored name, code and label ([subject] and [subtitle]
@@ -57,5 +62,18 @@ fun EditSubjectDialog(
             subjectId = subjectId,
             scope = scope,
         )
+    }
+    // "Edit Timetable" opens the weekly editor on the subject's stored classes; its Save replaces them.
+    if (primaryOption.value) {
+        val stored = remember(subjectId) {
+            viewModel.scheduleRepository.getAllSchedules().map { all -> all.filter { it.subjectId == subjectId } }
+        }.collectAsState(null).value
+        if (stored != null) {
+            WeeklyTimetableEditor(subjectId, stored, onBack = { primaryOption.value = false }, onSave = { classes ->
+                scope.launch { viewModel.scheduleRepository.replaceForSubject(subjectId, classes) }
+                secondaryOption.value = true
+                primaryOption.value = false
+            })
+        }
     }
 }
