@@ -1,6 +1,18 @@
 package app.settings4
 
 import android.Manifest
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.backup2.BackupRestoreViewModel
+import app.backup2.backupAndReport
+import app.backup2.restoreAndReport
+import app.events.ActionEvent
+import app.events.RestoreEvent
+import kotlinx.coroutines.launch
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
@@ -77,5 +89,36 @@ internal fun SettingsListScreen(modifier: Modifier, title: String, options: List
         viewModel.handleLookAndFeelEvents(context, navController, fontDialogState) { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }
     }
     val listState = rememberLazyListState()
-    ChartScreenUtils.SubjectListScaffold(modifier, title, listState, { SettingsItemList(listState, options, viewModel) }, null)
+    val snackbar = remember { SnackbarHostState() }
+    BackupActions(viewModel, snackbar)
+    Box {
+        ChartScreenUtils.SubjectListScaffold(modifier, title, listState, { SettingsItemList(listState, options, viewModel) }, null)
+        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/**
+ * The backup entries' work: a backup scope picks the file to write (CreateDocument) and the
+ * restore entry the file to read (OpenDocument); BackupRestoreViewModel reports the outcome.
+ */
+@Composable
+private fun BackupActions(viewModel: SettingsViewModel, snackbar: SnackbarHostState, backup: BackupRestoreViewModel = hiltViewModel()) {
+    val scope = rememberCoroutineScope()
+    val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) scope.launch { backup.backupAndReport(uri) }
+    }
+    val open = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch { backup.restoreAndReport(uri) }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.events.collect { event ->
+            if (event is RestoreEvent) {
+                backup.backupScope = event.scope
+                create.launch("attendance_backup.json")
+            } else if (event == ActionEvent) {
+                open.launch(arrayOf("application/json"))
+            }
+        }
+    }
+    LaunchedEffect(Unit) { backup.events.collect { snackbar.showSnackbar(it.message) } }
 }

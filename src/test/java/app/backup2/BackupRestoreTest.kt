@@ -1,0 +1,69 @@
+package app.backup2
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
+import app.database.DatabaseEntryPoint
+import app.subject.SubjectFormViewModel
+import com.self.attendance.MainActivity
+import com.self.attendance.waitFor
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Backup and restore: "Back up all data" writes the picked file, "Restore app data" brings the subjects back. */
+@RunWith(RobolectricTestRunner::class)
+class BackupRestoreTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun answerPicker(expectedAction: String, file: File) {
+        val started = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(expectedAction, started.intent.action)
+        shadowOf(compose.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun backupThenRestore() {
+        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
+        subjects.setSubjectName("Physics")
+        subjects.addSubject {}
+        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().subjectDao()
+        fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
+        waitFor { names() == listOf("Physics") }
+        val file = File(compose.activity.cacheDir, "backup.json")
+
+        compose.onNodeWithContentDescription("Open menu").performClick()
+        compose.onNodeWithText("Backup and restore").performClick()
+        waitForText("Back up all data")
+        compose.onNodeWithText("Back up all data").performClick()
+        compose.waitForIdle()
+        answerPicker(Intent.ACTION_CREATE_DOCUMENT, file)
+        waitForText("Backup saved")
+        compose.mainClock.advanceTimeBy(5_000) // the snackbar leaves
+
+        runBlocking { dao.deleteAll() }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Restore app data"))
+        compose.onNodeWithText("Restore app data").performClick()
+        compose.waitForIdle()
+        answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
+        waitFor { names() == listOf("Physics") }
+    }
+}
