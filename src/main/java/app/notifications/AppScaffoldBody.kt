@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Today
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DrawerState
@@ -53,6 +54,7 @@ import androidx.navigation.NavHostController
 import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
+import app.attendance.dialog.TodayClassesSheet
 import app.attendance2.SubjectAttendanceScreen
 import app.dialog.ClassesResultHandler
 import app.dialog.WeeklyTimetableEditor
@@ -123,6 +125,7 @@ class AppScaffoldBody(
                 selectedCount = selectedCount,
                 viewModel = subjectForm,
                 subjectDialogState = subjectDialogState as MutableState<Any?>,
+                scheduleDialogState = scheduleDialogState as MutableState<Any?>,
             )
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
@@ -142,11 +145,16 @@ private fun HomeBody(
     selectedCount: MutableIntState,
     viewModel: SubjectFormViewModel,
     subjectDialogState: MutableState<Any?>,
+    scheduleDialogState: MutableState<Any?>,
 ) {
     val settings = LocalAppSettings.current
     val closeSubjectDialog: () -> Unit = {
         viewModel.clearInputs()
         subjectDialogState.value = false
+    }
+    // Today's classes from the stored timetable, in a bottom sheet.
+    if (scheduleDialogState.value == true) {
+        TodayClassesSheet(onDismiss = { scheduleDialogState.value = false }, viewModel = viewModel)
     }
     // A tapped card opens that subject's attendance (calendar, overview, target) over the home.
     val openSubject = remember { mutableStateOf<SubjectEntity?>(null) }
@@ -182,8 +190,13 @@ private fun HomeBody(
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             item(key = "menu") {
-                IconButton(onClick = onOpenDrawer) {
-                    Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    IconButton(onClick = onOpenDrawer) {
+                        Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
+                    }
+                    IconButton(onClick = { scheduleDialogState.value = true }) {
+                        Icon(Icons.Filled.Today, contentDescription = stringResource(R.string.todays_classes))
+                    }
                 }
             }
             item(key = "title") { HomeScreenItemContent(0).invoke(this, currentComposer, 0) }

@@ -15,7 +15,7 @@ class LazyListBuilder(
     @JvmField val items: List<*>
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?): Unit {
-        val scope = b0.g_2(p1 as androidx.compose.foundation.lazy.LazyListScope)
+        val scope = p1 as b0.g_2
         when (caseIndex) {
             0 -> {
                 val items = items

@@ -1,0 +1,42 @@
+package app.attendance.dialog
+
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.database.DatabaseEntryPoint
+import app.model.ClassSchedule
+import com.self.attendance.MainActivity
+import com.self.attendance.waitFor
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import schedule.model.SubjectEntity
+import java.time.LocalDate
+
+/** The home's Today's classes button lists the subjects with a class today, and only those. */
+@RunWith(RobolectricTestRunner::class)
+class TodayClassesSheetTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun sheetListsTodaysClasses() {
+        val db = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database()
+        val today = LocalDate.now().dayOfWeek.value
+        runBlocking {
+            val physics = db.subjectDao().insert(SubjectEntity(name = "Physics")).toInt()
+            val chemistry = db.subjectDao().insert(SubjectEntity(name = "Chemistry")).toInt()
+            db.scheduleDao().insert(ClassSchedule(0, physics, today, "09:00", "10:00", "Lab 2", true))
+            db.scheduleDao().insert(ClassSchedule(0, chemistry, today % 7 + 1, "09:00", "10:00", null, true))
+        }
+        compose.onNodeWithContentDescription("Today's classes").performClick()
+        waitFor { compose.onAllNodesWithText("Lab 2", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // Chemistry's card is on the home; in the sheet it would appear a second time.
+        waitFor { compose.onAllNodesWithText("Physics", substring = true).fetchSemanticsNodes().size == 2 }
+        check(compose.onAllNodesWithText("Chemistry", substring = true).fetchSemanticsNodes().size == 1)
+    }
+}
