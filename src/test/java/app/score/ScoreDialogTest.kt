@@ -1,0 +1,48 @@
+package app.score
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
+import app.database.DatabaseEntryPoint
+import app.subject.SubjectFormViewModel
+import com.self.attendance.MainActivity
+import com.self.attendance.waitFor
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The subject screen's Target button opens the slider sheet; Save stores the new target percentage. */
+@RunWith(RobolectricTestRunner::class)
+class ScoreDialogTest {
+    private val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun targetSliderIsStored() {
+        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
+        subjects.setSubjectName("Physics")
+        subjects.addSubject {}
+        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().subjectDao()
+        fun stored() = compose.waitForIdle().let { runBlocking { dao.getAll().single() } }
+
+        waitFor { compose.onAllNodesWithText("Physics").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Physics").performClick()
+        waitFor { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Target")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Target").performClick()
+        waitFor { compose.onAllNodes(slider).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(slider).performSemanticsAction(SemanticsActions.SetProgress) { it(0.9f) }
+        compose.onNodeWithText("Save").performClick()
+        waitFor { stored().let { it.isTargetSet && it.targetPercentage == 90f } }
+    }
+}
