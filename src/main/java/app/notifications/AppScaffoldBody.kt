@@ -23,6 +23,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Today
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DrawerState
@@ -32,6 +34,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -54,6 +57,7 @@ import androidx.navigation.NavHostController
 import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
+import app.score.ComposeContentLambda
 import app.attendance.dialog.TodayClassesSheet
 import app.attendance2.SubjectAttendanceScreen
 import app.dialog.ClassesResultHandler
@@ -126,6 +130,8 @@ class AppScaffoldBody(
                 viewModel = subjectForm,
                 subjectDialogState = subjectDialogState as MutableState<Any?>,
                 scheduleDialogState = scheduleDialogState as MutableState<Any?>,
+                permissionDialogState = permissionDialogState as MutableState<Any?>,
+                settingsViewModel = settings,
             )
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
@@ -146,11 +152,29 @@ private fun HomeBody(
     viewModel: SubjectFormViewModel,
     subjectDialogState: MutableState<Any?>,
     scheduleDialogState: MutableState<Any?>,
+    permissionDialogState: MutableState<Any?>,
+    settingsViewModel: SettingsViewModel,
 ) {
     val settings = LocalAppSettings.current
     val closeSubjectDialog: () -> Unit = {
         viewModel.clearInputs()
         subjectDialogState.value = false
+    }
+    // The notification prompt (AttendanceScreen shows it once attendance exists): Request permission asks
+    // the system; either button remembers that the prompt was shown.
+    if (permissionDialogState.value == true) {
+        val markShown = NotificationPermissionHandler2(settingsViewModel, permissionDialogState, 0)
+        AlertDialog(
+            onDismissRequest = { markShown.invoke() },
+            title = { Text(stringResource(R.string.enable_notifications)) },
+            text = { Text(stringResource(R.string.des_notifications)) },
+            confirmButton = {
+                Button(onClick = { markShown.invoke(); viewModel.requestNotificationPermission(false) }) {
+                    ComposeContentLambda(5).invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = { TextButton(onClick = { markShown.invoke() }) { ComposeContentLambda(6).invoke(this, currentComposer, 0) } },
+        )
     }
     // Today's classes from the stored timetable, in a bottom sheet.
     if (scheduleDialogState.value == true) {
