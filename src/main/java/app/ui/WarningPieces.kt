@@ -1,8 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,11 +9,7 @@ import app.keys.SettingKey
 import compose.material.b0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
 import app.settings2.SettingsViewModel
 import com.self.attendance.R
 
@@ -65,53 +59,3 @@ object WarningDialogButtons {
     @JvmField
     val secondButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
 }
-
-/**
- * The "download from GitHub" warning dialog (shown before an update download while the
- * SHOW_GITHUB_WARNING_DIALOG setting is on): its card (deleteTitleSlot) and the dialog around it.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-object ConfirmDialogs {
-    @JvmField
-    val startButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
-
-    @JvmField
-    val endButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete)) }
-
-    /**
-     * The warning card: Cancel runs [onDismiss]; Confirm runs [onConfirm], stores "don't show again"
-     * and then runs [onDismiss].
-     */
-    @JvmStatic
-    fun deleteTitleSlot(
-        modifier: Modifier?, onDismiss: Function0<*>, onConfirm: Function0<*>, settings: SettingsViewModel,
-        composer: Composer, changed: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            val dontShowAgain = rememberSaveable { mutableStateOf<Any?>(false) }
-            WarningDialogContent(modifier ?: Modifier, dontShowAgain, {}, { onDismiss() }, { onConfirm() }, settings, 0)
-                .invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /** The warning card in a dialog; a null [settings] is the screen's SettingsViewModel. */
-    @JvmStatic
-    fun confirmDialog(
-        modifier: Modifier?, onDismiss: Function0<*>, onConfirm: Function0<*>, settings: SettingsViewModel?,
-        composer: Composer, changed: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            val viewModel = settings ?: hiltViewModel<SettingsViewModel>()
-            BasicAlertDialog(onDismissRequest = { onDismiss() }) {
-                deleteTitleSlot(modifier, onDismiss, onConfirm, viewModel, androidx.compose.runtime.currentComposer, 0)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/** Runs the first callback then the second (kinds 0, 1, 13, 14 of a dialog's button row). */
-typealias ClickCallbacks = CombinedAction

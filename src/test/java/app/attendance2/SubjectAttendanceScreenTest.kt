@@ -8,12 +8,10 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import app.database.DatabaseEntryPoint
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -31,12 +29,8 @@ class SubjectAttendanceScreenTest {
 
     @Test
     fun calendarMarksAndClearsADay() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        waitFor { subjects.subjects.value.isNotEmpty() }
-        val id = subjects.subjects.value.single().id
-        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().attendanceDao()
+        val id = compose.activity.addSubject("Physics")
+        val dao = compose.activity.database().attendanceDao()
         fun present() = runBlocking { dao.getPresentCount(id).first() }
 
         waitFor { compose.onAllNodesWithText("Physics").fetchSemanticsNodes().isNotEmpty() }

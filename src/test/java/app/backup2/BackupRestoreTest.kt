@@ -11,12 +11,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.lifecycle.ViewModelProvider
-import app.database.DatabaseEntryPoint
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,10 +40,8 @@ class BackupRestoreTest {
 
     @Test
     fun backupThenRestore() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().subjectDao()
+        compose.activity.addSubject("Physics")
+        val dao = compose.activity.database().subjectDao()
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
         waitFor { names() == listOf("Physics") }
         val file = File(compose.activity.cacheDir, "backup.json")

@@ -11,10 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.database.DatabaseEntryPoint
 import com.self.attendance.MainActivity
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,7 +31,7 @@ class WeeklyTimetableEditorTest {
 
     @Test
     fun timetableOfNewSubjectIsStored() {
-        val db = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database()
+        val db = compose.activity.database()
         compose.onNode(hasText("Add subject") and hasClickAction() and !hasAnyAncestor(isDialog())).performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Physics")

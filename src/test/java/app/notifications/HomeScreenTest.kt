@@ -7,8 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import app.attendance.session.AttendanceViewModel
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
 import com.self.attendance.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -30,12 +30,8 @@ class HomeScreenTest {
 
     @Test
     fun subjectsWithPercentagesAndDrawerToSettingsAndBack() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
         val attendance = ViewModelProvider(compose.activity)[AttendanceViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        waitFor { subjects.subjects.value.isNotEmpty() }
-        val id = subjects.subjects.value.single().id
+        val id = compose.activity.addSubject("Physics")
         attendance.markPresent(id, "2026-12-01")
         attendance.markPresent(id, "2026-12-02")
         attendance.markPresent(id, "2026-12-03")

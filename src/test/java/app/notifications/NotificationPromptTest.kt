@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.attendance.session.AttendanceViewModel
 import app.keys.SettingKey
 import app.settings2.settingsDataStore
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
 import com.self.attendance.waitFor
 import content.PreferenceKeys
 import kotlinx.coroutines.flow.first
@@ -30,11 +30,8 @@ class NotificationPromptTest {
 
     @Test
     fun promptRequestsPermissionAndIsRemembered() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        waitFor { subjects.subjects.value.isNotEmpty() }
-        ViewModelProvider(compose.activity)[AttendanceViewModel::class.java].markPresent(subjects.subjects.value.single().id, "2026-12-01")
+        val id = compose.activity.addSubject("Physics")
+        ViewModelProvider(compose.activity)[AttendanceViewModel::class.java].markPresent(id, "2026-12-01")
 
         waitFor { compose.onAllNodesWithText("Request permission").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Request permission").performClick()

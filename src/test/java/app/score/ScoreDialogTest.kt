@@ -8,12 +8,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.lifecycle.ViewModelProvider
-import app.database.DatabaseEntryPoint
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -30,10 +28,8 @@ class ScoreDialogTest {
 
     @Test
     fun targetSliderIsStored() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().subjectDao()
+        compose.activity.addSubject("Physics")
+        val dao = compose.activity.database().subjectDao()
         fun stored() = compose.waitForIdle().let { runBlocking { dao.getAll().single() } }
 
         waitFor { compose.onAllNodesWithText("Physics").fetchSemanticsNodes().isNotEmpty() }

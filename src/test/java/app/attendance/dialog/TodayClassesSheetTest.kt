@@ -4,11 +4,10 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import app.database.DatabaseEntryPoint
 import app.model.ClassSchedule
 import com.self.attendance.MainActivity
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +24,7 @@ class TodayClassesSheetTest {
 
     @Test
     fun sheetListsTodaysClasses() {
-        val db = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database()
+        val db = compose.activity.database()
         val today = LocalDate.now().dayOfWeek.value
         runBlocking {
             val physics = db.subjectDao().insert(SubjectEntity(name = "Physics")).toInt()

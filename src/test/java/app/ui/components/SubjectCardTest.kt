@@ -14,12 +14,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.lifecycle.ViewModelProvider
-import app.database.DatabaseEntryPoint
-import app.subject.SubjectFormViewModel
 import com.self.attendance.MainActivity
+import com.self.attendance.addSubject
+import com.self.attendance.database
 import com.self.attendance.waitFor
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,10 +46,8 @@ class SubjectCardTest {
 
     @Test
     fun editRenamesAndDeleteRemoves() {
-        val subjects = ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java]
-        subjects.setSubjectName("Physics")
-        subjects.addSubject {}
-        val dao = EntryPointAccessors.fromApplication(compose.activity.application, DatabaseEntryPoint::class.java).database().subjectDao()
+        compose.activity.addSubject("Physics")
+        val dao = compose.activity.database().subjectDao()
         // The dialog saves on the composition's coroutine scope, which runs as the compose clock advances.
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
 
