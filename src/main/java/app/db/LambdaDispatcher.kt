@@ -21,7 +21,6 @@ import app.lambda.GroupAnchor
 import app.lambda.GroupTable
 import app.lambda.GroupWriter
 import app.lambda.InsertContext
-import app.lambda.MutableValue
 import app.lambda.StateValue
 import app.layout.RangeKeyIndexMap
 import app.layout.RangeState
@@ -258,7 +257,7 @@ class LambdaDispatcher(
             throw NoSuchElementException("MutableVector is empty.")
           }
           last--
-          val bounds = (requests.content[last] as ViewRequest).currentBounds()
+          val bounds = (requests[last] as ViewRequest).currentBounds()
           // A request with null bounds counts as in view and is resumed. The first request still
           // out of view stops the loop, so it and older requests stay queued.
           if (bounds != null && !node.isInView(bounds, node.viewportSize)) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.db
 
 import b1.*
@@ -409,7 +411,8 @@ class LambdaDispatcher2(
             // 8000, retry 7 would give 64000 and is capped to 60000. Retry 0 gives 500 because the
             // power is 0.5.
             val delay = min((2.0.pow(retry - 1) * 1000L).toLong(), 60000L)
-            RandomBase.DEFAULT.nextLong() + delay
+            // Plus a random 0 until 1000 ms, as ktor's exponentialDelay adds.
+            RandomBase.system.nextLongDefault() + delay
         }
 
         19 -> {

@@ -39,7 +39,7 @@ class LazyItemProvider(
     @Composable
     fun renderItem(index: Int, key: Any?) {
         Slot(key, index, intervals.contentId) {
-            itemContent(index).Content(index)
+            slotTable.intervals.intervalAt(index).let { it.content.Content(itemContent, index - it.startIndex) }
         }
     }
 

@@ -16,7 +16,7 @@ class StateValueGetter(
     boundReceiver: Any?,
     name: String,
     signature: String,
-) : PropertyReference0(boundReceiver, owner, name, signature, flags), KProperty0<Any?> {
+) : PropertyReference0(boundReceiver, owner, name, signature, flags) {
 
   /**
    * The reflected property is built through Reflection when it is first needed.
@@ -34,6 +34,4 @@ class StateValueGetter(
       }
 
   override fun invoke(): Any? = get()
-
-  override fun callBy(args: Map<kotlin.reflect.KParameter, Any?>): Any? = get()
 }

@@ -30,7 +30,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
     @JvmField var layoutInfo: LayoutInfo? = null
     @JvmField var scope: SharedEventChannel? = null
     @JvmField var useSecondary: Boolean = false
-    @JvmField var node: FocusTargetNode? = null
+    @JvmField var providedNode: FocusTargetNode? = null
 
     override fun onAttach() {
         // ltr is computed first so the delegate is built with the current direction.
@@ -41,7 +41,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             val tmpNode = if (useSecondary) {
                 focusedNode
             } else {
-                node
+                providedNode
             }
             val created = FocusDelegate(tmpNode, layoutInfo, orientation, config, scope, reverse, ltr)
             delegateNode(created)
@@ -70,7 +70,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             val semanticsNode: FocusTargetNode? = if (useSecondary) {
                 focusedNode
             } else {
-                node
+                providedNode
             }
 
             if (semanticsNode != null) {
@@ -101,7 +101,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             val cfg = config
             val orient = orientation
             val secondary = useSecondary
-            val selectedNode = if (secondary) focusedNode else node
+            val selectedNode = if (secondary) focusedNode else providedNode
             val reverseLayout = reverse
             update(selectedNode, layoutInfo, orient, cfg, scope, secondary, reverseLayout)
         }
@@ -124,8 +124,8 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             modeChanged = true
         }
         var changed = modeChanged
-        if (node != targetNode) {
-            node = targetNode
+        if (providedNode != targetNode) {
+            providedNode = targetNode
             changed = true
         }
         // Reattaches when the mode flips, or when the target changes in primary mode; in secondary
@@ -146,7 +146,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
         ltr = isLtr()
 
         delegate?.update(
-            if (useSecondary) focusedNode else node,
+            if (useSecondary) focusedNode else providedNode,
             layout,
             orientation,
             config,
@@ -173,7 +173,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             val d = delegate
             if (d != null) {
                 d.update(
-                    if (useSecondary) focusedNode else node,
+                    if (useSecondary) focusedNode else providedNode,
                     layoutInfo,
                     orientation,
                     config,

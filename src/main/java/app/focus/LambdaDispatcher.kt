@@ -16,6 +16,8 @@ import app.coroutines.launch
 import app.draw.DrawScope
 import app.geometry.PackedFloats
 import app.geometry.PackedOffset
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawOutline
 import app.graphics.GraphicsLayerScope
 import app.graphics.OutlineProvider
 import app.graphics.Painter
@@ -276,7 +278,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // Unlike kind 9 this update returns Unit, not a change count.
                 val stmt = (conn).prepare("UPDATE workspec SET output=? WHERE id=?")
                 try {
-                    stmt.bindBlob(1, WorkData.Companion.toByteArray(data))
+                    stmt.bindBlob(1, WorkData.toByteArrayInternalV1(data))
                     stmt.bindText(2, id)
                     stmt.step()
                 } finally {
@@ -534,11 +536,11 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             25 -> {
-                val offset = first as TransformOrigin
+                val offset = first as Outline
                 val scope = second as ContentProvider
                 val drawScope = x as DrawScope
 
-                TransformOrigin.draw(drawScope, offset, scope.current())
+                drawScope.drawOutline(offset, scope.current())
 
                 return Unit
             }
@@ -580,7 +582,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     measureScope
                 )
 
-                // Kind 25 casts its first operand to TransformOrigin, so the measured result
+                // Kind 25 casts its first operand to Outline, so the measured result
                 // passed here must be one.
                 val innerLambda = LambdaDispatcher(25, layout, size)
 

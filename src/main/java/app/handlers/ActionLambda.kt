@@ -3,7 +3,6 @@ package app.handlers
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import animation.Bounds
 import bindings.Disposable
 import callbacks.CallbackHolder
@@ -31,7 +30,7 @@ import layout.Traversal
 import layout.TraversalAction
 import messages.Message
 import nodes.LayoutNode
-import owners.Owner
+import androidx.compose.ui.graphics.layer.drawLayer
 import platform.DrawHandler
 import platform.Gate
 import platform.Group
@@ -51,7 +50,6 @@ import support.FloatProvider
 import support.Wrapper
 import tasks.Failure
 import tasks.Runner
-import units.Density
 import vectors.Registry
 
 /**
@@ -173,7 +171,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                 val p = p1 as DrawScope
                 val d: DrawHandler = captured as DrawHandler
                 val drawState: DrawState = p.context().canvas()
-                d.onDraw?.invoke(drawState, p.context().drawNode as DrawNode)
+                d.onDraw?.invoke(drawState, p.context().graphicsLayer)
                 Unit
             }
 
@@ -280,9 +278,9 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             21 -> {
                 val p = p1 as GraphicsLayerScope
                 val element = captured as ShadowGraphicsLayerElement
-                val elevation = Density.elevation
+                val elevation = element.elevation.value
                 // Elevation is scaled by density; a factor of 2 with elevation 4 gives 8.
-                p.setShadowElevation(p.density.factor() * elevation)
+                p.setShadowElevation(p.density * elevation)
                 p.setShape(element.a)
                 p.setClip(element.b)
                 p.setAmbientShadowColor(element.c)
@@ -320,15 +318,13 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                 p.setScaleY(s.scaleY)
                 p.setAlpha(s.alpha)
                 p.setShadowElevation(s.shadowElevation)
-                // Fields written directly only mark their change flag when the value differs.
+                // These are written only when the value differs; the setter marks the change itself.
                 val rotationZ = s.rotationZ
                 if (p.rotationZ != rotationZ) {
-                    p.changedFlags = p.changedFlags or 0x400
                     p.rotationZ = rotationZ
                 }
                 val cameraDistance = s.cameraDistance
                 if (p.cameraDistance != cameraDistance) {
-                    p.changedFlags = p.changedFlags or 0x800
                     p.cameraDistance = cameraDistance
                 }
                 p.setTransformOrigin(s.transformOrigin)
@@ -339,7 +335,6 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                 p.setSpotShadowColor(s.spotShadowColor)
                 val compositingStrategy = s.compositingStrategy
                 if (p.compositingStrategy != compositingStrategy) {
-                    p.changedFlags = p.changedFlags or 0x80000
                     p.compositingStrategy = compositingStrategy
                 }
                 Unit
@@ -373,7 +368,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                     // drawing throws, so canvas state never carries into later drawing.
                     renderContext.canvas().save()
                     try {
-                        (((renderContext.owner as Owner).context as RenderContext).canvas()).drawLayer(layer)
+                        p.drawLayer(layer)
                         n.draw(p)
                     } finally {
                         Restorer.restore(renderContext, t)

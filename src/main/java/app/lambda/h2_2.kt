@@ -190,7 +190,7 @@ class h2_2 (
             }
 
             9 -> {
-                val result = x1 as kotlin.jvm.internal.z_2
+                val result = x1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val block = x2 as Function0<*>
                 result.d = block.invoke()
                 Unit
@@ -480,14 +480,14 @@ class h2_2 (
 
             24 -> {
                 val node = x1 as t.m_2
-                val m = x2 as m2.k0_2
+                val m = x2 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
                 node.x = node.s.a(m.d.d(), m.layoutDirection, m)
                 Unit
             }
 
             25 -> {
-                val ret = x1 as kotlin.jvm.internal.z_2
+                val ret = x1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 ret.d = m2.f_2.i(x2 as t.i0_2, k2.v0.a)
                 Unit
             }

@@ -27,6 +27,15 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
         fourthArg = content
     }
 
+    /** Builds [kind] with the four values its body casts. */
+    constructor(kind: Int, firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?) {
+        this.kind = kind
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
+        this.fourthArg = fourthArg
+    }
+
     override operator fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -9,7 +10,13 @@ import app.keys.SettingKey
 import compose.material.b0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.score.UiContentLambda
 import app.settings2.SettingsViewModel
 import com.self.attendance.R
 
@@ -48,6 +55,52 @@ class CombinedAction(@JvmField val first: Function0<*>, @JvmField val second: Fu
     override fun invoke() {
         first()
         second()
+    }
+}
+
+/** Runs the first callback then the second (a dialog row's buttons, kinds 0, 1, 13, 14). */
+typealias ClickCallbacks = CombinedAction
+
+/**
+ * The delete row's labels, and the download warning: its card ([deleteTitleSlot], drawn by
+ * UiContentLambda kind 1) and the dialog around it ([confirmDialog]).
+ */
+object ConfirmDialogs {
+    @JvmField
+    val startButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+
+    @JvmField
+    val endButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete)) }
+
+    /** The warning card: Cancel runs [onDismiss]; Confirm runs [onConfirm], stores "don't show again", then [onDismiss]. */
+    @JvmStatic
+    fun deleteTitleSlot(
+        modifier: Modifier?, onDismiss: Function0<*>, onConfirm: Function0<*>, settings: SettingsViewModel,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val dontShowAgain = rememberSaveable { mutableStateOf<Any?>(false) }
+            WarningDialogContent(modifier ?: Modifier, dontShowAgain, {}, { onDismiss() }, { onConfirm() }, settings, 0)
+                .invoke(currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The warning card (UiContentLambda kind 1) in a dialog; a null [settings] is the screen's SettingsViewModel. */
+    @JvmStatic
+    fun confirmDialog(
+        modifier: Modifier?, onDismiss: Function0<*>, onConfirm: Function0<*>, settings: SettingsViewModel?,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val viewModel = settings ?: hiltViewModel<SettingsViewModel>()
+            BasicAlertDialog(onDismissRequest = { onDismiss() }) {
+                UiContentLambda(1, modifier ?: Modifier, onDismiss, onConfirm, viewModel).invoke(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

@@ -7,7 +7,7 @@ import actions.StateCallback
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
-import app.update.AndroidLocals as AndroidCompositionLocals_androidKt
+import app.focus.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.k_2
 import app.ui.home.HomeScreenItemContent

@@ -52,7 +52,7 @@ class WhatsNewSheetContent(
       // The list content is rebuilt only when items or viewModel differ from the last pass, or
       // when nothing is stored yet. Otherwise the remembered instance is reused.
       if (invalid || content === n_2.a) {
-        content = LambdaDispatcher(18, items, viewModel)
+        content = LambdaDispatcher(18, items, defaults.DefaultMarker())
         composer.g0(content)
       }
       // listModifier caps the list height at screenHeight * 0.5, for example 400 for a

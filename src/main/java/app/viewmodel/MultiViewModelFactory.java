@@ -3,47 +3,43 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.HostActivity;
+import android.app.Activity;
 
-import components.ActivityComponentImpl;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import creation.CreationExtras;
-import creation.InitializerFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
-import extras.ExtrasKey;
-
-import keysets.ClassKeyMap;
-
-import work.scheduling.ScheduleCallback;
+import java.util.Map;
 
 /**
  * Creates view models whose class is in overrideClasses through creationFactory, and hands every
  * other class to fallbackFactory.
  */
 public final class MultiViewModelFactory implements ViewModelProvider.Factory {
-    public static final ExtrasKey defaultCreator = new ExtrasKey();
-    public final ClassKeyMap overrideClasses;
+    public static final CreationExtras.Key defaultCreator = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+    public final Map overrideClasses;
     public final ViewModelProvider.Factory fallbackFactory;
-    public final InitializerFactory creationFactory;
+    public final ViewModelProvider.Factory creationFactory;
 
 
-    public MultiViewModelFactory(ClassKeyMap overrideClasses, ViewModelProvider.Factory fallbackFactory, ScheduleCallback creator) {
+    public MultiViewModelFactory(Map overrideClasses, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilder creator) {
         this.overrideClasses = overrideClasses;
         this.fallbackFactory = fallbackFactory;
-        this.creationFactory = new InitializerFactory(creator, 1);
+        this.creationFactory = new HiltViewModelFactory(overrideClasses, fallbackFactory, creator);
     }
 
     /**
-     * Looks up the activity's component and builds the factory from its view model keys. The cast
-     * requires that entry point to be an ActivityComponentImpl.
+     * Looks up the activity's Hilt component and builds the factory from its view model keys and
+     * its ViewModelComponent builder.
      */
-    public static MultiViewModelFactory fromComponent(HostActivity owner, ViewModelProvider.Factory fallbackFactory) {
-        ComponentMarker component = (ComponentMarker) EntryPoints.get(owner, ComponentMarker.class);
-        ActivityComponentImpl component2 = (ActivityComponentImpl) component;
-        ScheduleCallback creator = new ScheduleCallback(27, component2.parentComponent, component2.activityComponent, false);
-        return new MultiViewModelFactory(component2.viewModelKeys(), fallbackFactory, creator);
+    public static MultiViewModelFactory fromComponent(Activity owner, ViewModelProvider.Factory fallbackFactory) {
+        ViewModelFactoryEntryPoint component = EntryPoints.get(owner, ViewModelFactoryEntryPoint.class);
+        Map viewModelKeys = component.getViewModelKeys();
+        ViewModelComponentBuilder creator = component.getViewModelComponentBuilder();
+        return new MultiViewModelFactory(viewModelKeys, fallbackFactory, creator);
     }
 
     @Override

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q5.b0_2;
-import q5.d0_2;
+import androidx.core.graphics.ColorUtils;
+
 
 /**
  * Debug decoration that draws a line for each entry in debugKeylines along the carousel's main
  * axis.
  */
-public final class CarouselDebugDrawer extends b0_2 {
+public final class CarouselDebugDrawer extends RecyclerView.ItemDecoration {
    public final Paint debugPaint = new Paint();
    public final List debugKeylines = Collections.unmodifiableList(new ArrayList());
 
@@ -30,71 +30,81 @@ public final class CarouselDebugDrawer extends b0_2 {
    }
 
    @Override
-   public final void b(Canvas canvas, RecyclerView recyclerView) {
+   public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
       // Stroke width is read from a dimension resource on every draw, overriding the 5px set in
       // the constructor.
       float keylineWidth = recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width);
       Paint paint = this.debugPaint;
       paint.setStrokeWidth(keylineWidth);
 
-      for (Keyline keyline : (List<Keyline>) debugKeylines) {
+      for (Object keyline : debugKeylines) {
          keyline.getClass();
-         paint.setColor(b4.b_2.b(0.0F, -65281, -16776961));
-         if (((CarouselLayoutManager) recyclerView.getLayoutManager()).c0()) {
+         paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0F));
+         if (((CarouselLayoutManager) recyclerView.getLayoutManager()).isHorizontal()) {
             // Vertical line between the top and bottom edges of the layout
-            KeylineState topHelper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).l;
+            KeylineState topHelper = orientationHelper(recyclerView);
             int top;
-            // Mode 0 spans 0 to j. Any other mode insets the top by z() and the bottom by w().
+            // Mode 0 spans 0 to the height. Any other mode insets by the top and bottom padding.
             switch (topHelper.mode) {
                case 0:
                   top = 0;
                   break;
                default:
-                  top = topHelper.layoutManager.z();
+                  top = topHelper.layoutManager.getPaddingTop();
                   break;
             }
-            KeylineState bottomHelper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).l;
+            KeylineState bottomHelper = orientationHelper(recyclerView);
             int bottom;
             switch (bottomHelper.mode) {
                case 0:
-                  bottom = bottomHelper.layoutManager.j;
+                  bottom = bottomHelper.layoutManager.getHeight();
                   break;
                default: {
-                  d0_2 manager = bottomHelper.layoutManager;
-                  bottom = manager.j - manager.w();
+                  CarouselLayoutManager manager = bottomHelper.layoutManager;
+                  bottom = manager.getHeight() - manager.getPaddingBottom();
                   break;
                }
             }
             canvas.drawLine(0.0F, top, 0.0F, bottom, paint);
          } else {
             // Horizontal line between the left and right edges of the layout
-            KeylineState leftHelper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).l;
+            KeylineState leftHelper = orientationHelper(recyclerView);
             int left;
-            // The modes are swapped relative to the vertical case. Mode 0 insets by x() and y();
-            // others span 0 to i.
+            // The modes are swapped relative to the vertical case. Mode 0 insets by the left and
+            // right padding; others span 0 to the width.
             switch (leftHelper.mode) {
                case 0:
-                  left = leftHelper.layoutManager.x();
+                  left = leftHelper.layoutManager.getPaddingLeft();
                   break;
                default:
                   left = 0;
                   break;
             }
-            KeylineState rightHelper = ((CarouselLayoutManager) recyclerView.getLayoutManager()).l;
+            KeylineState rightHelper = orientationHelper(recyclerView);
             int right;
             switch (rightHelper.mode) {
                case 0: {
-                  d0_2 manager = rightHelper.layoutManager;
-                  right = manager.i - manager.y();
+                  CarouselLayoutManager manager = rightHelper.layoutManager;
+                  right = manager.getWidth() - manager.getPaddingRight();
                   break;
                }
                default:
-                  right = rightHelper.layoutManager.i;
+                  right = rightHelper.layoutManager.getWidth();
                   break;
             }
             canvas.drawLine(left, 0.0F, right, 0.0F, paint);
          }
       }
 
+   }
+
+   /**
+    * The carousel's orientation helper as the layout manager keeps it: mode 1 (padded top and
+    * bottom, full width) for a horizontal carousel, mode 0 (padded left and right, full height)
+    * for a vertical one.
+    */
+   private static KeylineState orientationHelper(RecyclerView recyclerView) {
+      CarouselLayoutManager manager = (CarouselLayoutManager) recyclerView.getLayoutManager();
+      return new KeylineState(manager, manager.isHorizontal() ? 1 : 0);
    }
 }

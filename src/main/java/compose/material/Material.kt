@@ -360,6 +360,24 @@ object q0_2 {
         }
     }
 
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, contentPadding) as its restart lambda
+     * (compose/material/ScaffoldRenderer kind 0) calls it; the compiled function carries its own
+     * label content, which no first-commit file holds, so the button is drawn without a label.
+     */
+    @JvmStatic
+    fun q(
+        onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors,
+        contentPadding: PaddingValues, composer: Composer, changed: Int,
+    ) {
+        composer.g0bRun {
+            Button(
+                onClick = { onClick() }, modifier = modifier, enabled = enabled, shape = shape, colors = colors,
+                contentPadding = contentPadding, content = {},
+            )
+        }
+    }
+
     /** TextButton(onClick, modifier, content); the other arguments are always passed at their defaults. */
     @JvmStatic
     fun m(

@@ -1,21 +1,21 @@
 package compose.material;
 
-import compose.material.e2_2;
-import compose.material.i2_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonColors;
 import compose.material.q0_2;
-import compose.material.r_2;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * kind 0 forwards to q0_2.q and kind 1 to q0_2.d; the shared fields hold different types depending
  * on kind.
  */
-public final class ScaffoldRenderer implements ef.e_2 {
+public final class ScaffoldRenderer implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public final ef.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Object colorsOrIcon;
-    public final n1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Object stateOrTheme;
     public final Object painterOrState;
@@ -24,7 +24,7 @@ public final class ScaffoldRenderer implements ef.e_2 {
      * Kind 1 stores theme in colorsOrIcon and icon in stateOrTheme, the reverse of what those
      * field names suggest; changed is not kept.
      */
-    public ScaffoldRenderer(int changed, ef.a_2 content, j1.e_2 painter, n1.s_2 modifier, e2_2 icon, i2_2 theme, boolean enabled) {
+    public ScaffoldRenderer(int changed, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.internal.ComposableLambda painter, androidx.compose.ui.Modifier modifier, Shape icon, IconButtonColors theme, boolean enabled) {
         this.kind = 1;
         this.content = content;
         this.colorsOrIcon = theme;
@@ -37,7 +37,7 @@ public final class ScaffoldRenderer implements ef.e_2 {
     /**
      * Kind 0 stores colors, state and contentState; changed is not kept.
      */
-    public ScaffoldRenderer(ef.a_2 content, n1.s_2 modifier, boolean enabled, u1.g0_2 colors, r_2 state, z.q0_2 contentState, int changed) {
+    public ScaffoldRenderer(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, Shape colors, ButtonColors state, androidx.compose.foundation.layout.PaddingValues contentState, int changed) {
         this.kind = 0;
         this.content = content;
         this.modifier = modifier;
@@ -52,10 +52,10 @@ public final class ScaffoldRenderer implements ef.e_2 {
         switch(this.kind) {
         case 0:
             {
-                u1.g0_2 colors = (u1.g0_2)this.colorsOrIcon;
-                r_2 state = (r_2)this.stateOrTheme;
-                z.q0_2 contentState = (z.q0_2)this.painterOrState;
-                b1.o_2 composer = (b1.o_2)argument;
+                Shape colors = (Shape)this.colorsOrIcon;
+                ButtonColors state = (ButtonColors)this.stateOrTheme;
+                androidx.compose.foundation.layout.PaddingValues contentState = (androidx.compose.foundation.layout.PaddingValues)this.painterOrState;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
                 ((Integer)extra).getClass();
                 int changed = b1.b_2.z(805306369);
                 q0_2.q(content, modifier, enabled, colors, state, contentState, composer, changed);
@@ -63,10 +63,10 @@ public final class ScaffoldRenderer implements ef.e_2 {
             }
         default:
             {
-                i2_2 theme = (i2_2)this.colorsOrIcon;
-                e2_2 icon = (e2_2)this.stateOrTheme;
-                j1.e_2 painter = (j1.e_2)this.painterOrState;
-                b1.o_2 composer = (b1.o_2)argument;
+                IconButtonColors theme = (IconButtonColors)this.colorsOrIcon;
+                Shape icon = (Shape)this.stateOrTheme;
+                androidx.compose.runtime.internal.ComposableLambda painter = (androidx.compose.runtime.internal.ComposableLambda)this.painterOrState;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
                 ((Integer)extra).getClass();
                 // Unlike q, d takes the flags first and the composer second.
                 q0_2.d(b1.b_2.z(1572865), composer, content, painter, modifier, icon, theme, enabled);

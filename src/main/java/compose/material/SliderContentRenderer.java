@@ -2,18 +2,18 @@ package compose.material;
 
 import compose.material.d4;
 
-public final class SliderContentRenderer implements ef.e_2 {
-    public final z.h1_2 state;
-    public final n1.s_2 modifier;
-    public final u1.g0_2 colors;
+public final class SliderContentRenderer implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.foundation.layout.WindowInsets state;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final long first;
     public final long second;
     public final float fraction;
-    public final y0.d0_2 track;
-    public final j1.e_2 painter;
+    public final androidx.compose.material3.DrawerPredictiveBackState track;
+    public final androidx.compose.runtime.internal.ComposableLambda painter;
     public final int flags;
 
-    public SliderContentRenderer(z.h1_2 state, n1.s_2 modifier, u1.g0_2 colors, long first, long second, float fraction, y0.d0_2 track, j1.e_2 painter, int flags) {
+    public SliderContentRenderer(androidx.compose.foundation.layout.WindowInsets state, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape colors, long first, long second, float fraction, androidx.compose.material3.DrawerPredictiveBackState track, androidx.compose.runtime.internal.ComposableLambda painter, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;
@@ -27,7 +27,7 @@ public final class SliderContentRenderer implements ef.e_2 {
 
     @Override
     public final Object invoke(Object argument, Object extra) {
-        b1.o_2 composer = (b1.o_2)argument;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)argument;
         ((Integer)extra).getClass();
         // The incoming Integer is only checked for null; flags | 1 sets bit 0 (flags 6 becomes 7)
         // before z is applied.

@@ -1,21 +1,21 @@
 package compose.material;
 
-import app.lambda.p1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import qe.z_2;
 
 import state.flow.SharedEventChannel;
 
-import compose.material.b2_2;
-import compose.material.k6_2;
-import compose.material.s5_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
 import compose.material.y5_2;
 
 /**
  * kind 0 comes from the constructor taking two p1_2 values, kind 1 from the one taking the
  * channel; first and second are cast back to match.
  */
-public final class TwoPhaseAction implements ef.f_2 {
+public final class TwoPhaseAction implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 
@@ -23,14 +23,14 @@ public final class TwoPhaseAction implements ef.f_2 {
     public final Object first;
     public final Object second;
 
-    public TwoPhaseAction(boolean reversed, p1_2 first, p1_2 second) {
+    public TwoPhaseAction(boolean reversed, MutableIntState first, MutableIntState second) {
         this.kind = 0;
         this.reversed = reversed;
         this.first = first;
         this.second = second;
     }
 
-    public TwoPhaseAction(SharedEventChannel first, s5_2 second, boolean reversed) {
+    public TwoPhaseAction(SharedEventChannel first, SliderColors second, boolean reversed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -44,33 +44,32 @@ public final class TwoPhaseAction implements ef.f_2 {
         Object first = this.first;
         switch (kind) {
         case 0: {
-            p1_2 firstState = (p1_2) first;
-            p1_2 secondState = (p1_2) second;
-            k2.p0_2 scope = (k2.p0_2) receiver;
-            k2.m0_2 measurable = (k2.m0_2) argument;
-            j3.a_2 constraints = (j3.a_2) extra;
-            long packed = constraints.a;
-            float base = b2_2.a;
-            int firstSize = j3.b_2.g(firstState.h(), packed);
-            long current = constraints.a;
-            int secondSize = j3.b_2.f(secondState.h(), current);
+            MutableIntState firstState = (MutableIntState) first;
+            MutableIntState secondState = (MutableIntState) second;
+            androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) receiver;
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) argument;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) extra;
+            androidx.compose.ui.unit.Constraints packed = constraints;
+            int firstSize = LayoutLambdaCalls.constrainWidth(firstState.getIntValue(), packed);
+            androidx.compose.ui.unit.Constraints current = constraints;
+            int secondSize = LayoutLambdaCalls.constrainHeight(secondState.getIntValue(), current);
             boolean reversed = this.reversed;
             // When reversed, lower and upper both equal firstSize, fixing the size; otherwise both
             // bounds come from the incoming constraints.
-            int lower = reversed ? firstSize : j3.a_2.j(current);
-            int upper = !reversed ? j3.a_2.h(current) : firstSize;
+            int lower = reversed ? firstSize : LayoutLambdaCalls.minWidth(current);
+            int upper = !reversed ? LayoutLambdaCalls.maxWidth(current) : firstSize;
             // The 0 and secondSize bounds do not depend on reversed.
-            k2.x0_2 placeable = measurable.y(j3.a_2.a(constraints.a, lower, upper, 0, secondSize, 4));
-            int width = placeable.d;
-            int height = placeable.e;
+            Placeable placeable = LayoutLambdaCalls.measure(measurable, LayoutLambdaCalls.copy(constraints, lower, upper, 0, secondSize, 4));
+            int width = placeable.getWidth();
+            int height = placeable.getHeight();
             c0.n_2 placement = new c0.n_2(placeable, 4);
-            return scope.k(width, height, re.t_2.d, placement);
+            return scope.layout(width, height, re.t_2.d, placement);
         }
         default: {
             SharedEventChannel interactions = (SharedEventChannel) first;
-            s5_2 colors = (s5_2) second;
-            k6_2 buttonScope = (k6_2) receiver;
-            b1.o_2 composer = (b1.o_2) argument;
+            SliderColors colors = (SliderColors) second;
+            SliderState buttonScope = (SliderState) receiver;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
             ((Integer) extra).getClass();
             // extra is only checked for null above; the flags passed here are always the same
             // constant.

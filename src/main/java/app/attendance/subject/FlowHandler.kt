@@ -67,8 +67,8 @@ class FlowHandler<T> :
     constructor(downstream: FlowCollector<*>, emitContext: CoroutineContext) {
         caseIndex = 6
         input = emitContext
-        output = vf.b_2.m(emitContext)
-        callback = s4.o0_2(downstream, null, 12)
+        output = downstream
+        callback = null
     }
 
     override suspend fun emit(obtainedValue: T) {
@@ -135,7 +135,7 @@ class FlowHandler<T> :
                 }
             }
             6 -> {
-                uf.c_2.b(this.input as CoroutineContext, obtainedValue, this.output, this.callback as s4.o0_2)
+                kotlinx.coroutines.withContext(this.input as CoroutineContext) { (this@FlowHandler.output as FlowCollector<Any?>).emit(obtainedValue) }
             }
             7 -> {
                 // Values of other types, and a Flag for any other setting, are ignored.

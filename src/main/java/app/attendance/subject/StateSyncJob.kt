@@ -57,16 +57,16 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
                 val currentState = transition.a.l()
                 val targetState = transition.d
                 // This runs only once the transition has settled, meaning the current state equals
-                // the target. It also needs either no value from g() or a target that equals this
+                // the target. It also needs either no current back-stack entry or a target that equals this
                 // entry. Otherwise nothing changes.
                 if (currentState == targetState.value &&
-                    ((owner as j5.y_2).b.f.g() as j5.i? == null || targetState.value == target as j5.i)
+                    ((owner as j5.y_2).currentBackStackEntry == null || targetState.value == target as j5.i)
                 ) {
                     val navigator = handler as k5.i
                     // Every entry in the visible list is handed to the navigator before the cached
                     // values are pruned.
                     for (entry in itemsState.value as List<j5.i>) {
-                        navigator.b().c(entry)
+                        navigator.onTransitionComplete(entry)
                     }
                     // Keep only the value stored for the target entry
                     (optionCache as MutableObjectFloatMap<String>).removeIf { key, _ ->

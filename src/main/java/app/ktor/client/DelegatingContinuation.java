@@ -7,7 +7,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DelegatingContinuation(SuspendStep delegate, ContinuationImpl c) {
+    public DelegatingContinuation(SuspendStep delegate, kotlin.coroutines.Continuation c) {
         super(c);
         this.delegate = delegate;
     }

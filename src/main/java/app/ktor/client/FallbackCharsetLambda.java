@@ -38,7 +38,7 @@ public final class FallbackCharsetLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(p1);
         Attributes attributes = context.getAttributes();
         AttributeKey key = ClientHelpers.charsetKey;
-        Integer existing = (Integer)attributes.get(key);
+        Integer existing = (Integer)attributes.getOrNull(key);
         // An existing value wins, e.g. a stored 5 stays 5. Only a request without one gets
         // fallback.
         Integer cs = (existing != null) ? existing : (Integer)this.fallback;

@@ -4,9 +4,9 @@ import androidx.lifecycle.t0;
 
 import app.subject.SubjectFormViewModel;
 
-import app.db.y_2;
+import app.db.CoroutineAction;
 
-import app.lambda.i1_2;
+import androidx.compose.runtime.MutableState;
 
 import c0.z0_2;
 
@@ -14,15 +14,15 @@ import qe.z_2;
 
 import qf.c0_2;
 
-public final class ActionLambda implements ef.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int classId;
     public final SubjectFormViewModel $viewModel;
     public final int $subjectId;
-    public final ef.c_2 onResult;
-    public final i1_2 style;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final MutableState style;
 
-    public ActionLambda(SubjectFormViewModel viewModel, int subjectId, ef.c_2 onResult, i1_2 style, int cls) {
+    public ActionLambda(SubjectFormViewModel viewModel, int subjectId, kotlin.jvm.functions.Function1 onResult, MutableState style, int cls) {
         classId = cls;
         $viewModel = viewModel;
         $subjectId = subjectId;
@@ -36,10 +36,10 @@ public final class ActionLambda implements ef.a_2 {
         switch (classId) {
             case 0: {
                 SubjectFormViewModel vm = $viewModel;
-                // The same arguments are rewrapped with classId 1 and handed to y_2.
+                // The same arguments are rewrapped with classId 1 and run once CoroutineAction's last block has deleted the subject.
                 ActionLambda innerLambda = new ActionLambda(vm, $subjectId, onResult, style, 1);
                 vm.getClass();
-                c0_2.B(t0.h(vm), null, null, new y_2(vm, $subjectId, innerLambda, null, 3), 3);
+                c0_2.B(t0.h(vm), null, null, new CoroutineAction(vm, $subjectId, new callbacks.CompletionCallback(innerLambda), null, 3), 3);
                 break;
             }
             default: {

@@ -1,0 +1,53 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+
+package app.db
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.emoji2.text.EmojiCompat
+import app.editing.TextCursor
+import app.ktor.plugins.HttpCallValidatorInternals
+import io.ktor.client.plugins.HttpCallValidatorConfig
+import io.ktor.client.statement.HttpResponse
+
+/*
+ * Members of library objects under the names DispatchingFunction (compiled copies of library
+ * lambdas) uses; each hands on to the real member.
+ */
+
+/** LazyLayoutMeasureScope: the scope a lazy list measures in, whose layout() takes a placement block. */
+typealias ListHost = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+
+/** The edited text (BaseTextPreparedSelection.annotatedString). */
+val TextCursor.text: AnnotatedString get() = annotatedString
+
+/** The selection in its packed form (start << 32 | end) masked with [mask]; the low 32 bits are the end. */
+infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or (end.toLong() and 0xFFFF_FFFFL)) and mask
+
+/** AnnotatedString.text: the plain characters. */
+val AnnotatedString.value: String get() = text
+
+/** getLineStartByOffset(): the start of the cursor's line, or null without a layout. */
+fun TextCursor.lineStart(): Int? = getLineStartByOffset()
+
+/** getLineEndByOffset(): the end of the cursor's line, or null without a layout. */
+fun TextCursor.lineEnd(): Int? = getLineEndByOffset()
+
+/** getPreviousWordOffset(): the start of the word before the cursor, or null without a layout. */
+fun TextCursor.wordStart(): Int? = getPreviousWordOffset()
+
+/** getNextWordOffset(): the end of the word after the cursor, or null without a layout. */
+fun TextCursor.wordEnd(): Int? = getNextWordOffset()
+
+/** EmojiCompat.getEmojiStart: the start of the emoji at [offset], or -1 when there is none. */
+fun EmojiCompat.preceding(text: CharSequence, offset: Int): Int = getEmojiStart(text, offset)
+
+/** HttpCallValidatorConfig.expectSuccess: whether the validator fails calls whose response is not 2xx. */
+var HttpCallValidatorConfig.expectSuccess: Boolean
+    get() = HttpCallValidatorInternals.getExpectSuccess(this)
+    set(value) = HttpCallValidatorInternals.setExpectSuccess(this, value)
+
+/** HttpCallValidatorConfig.responseValidators: the checks run on every response. */
+@Suppress("UNCHECKED_CAST")
+val HttpCallValidatorConfig.validators: MutableList<suspend (HttpResponse) -> Unit>
+    get() = HttpCallValidatorInternals.responseValidators(this) as MutableList<suspend (HttpResponse) -> Unit>

@@ -1,0 +1,4 @@
+package app.draw
+
+/** DrawScope. */
+typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope

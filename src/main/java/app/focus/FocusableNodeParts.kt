@@ -1,0 +1,24 @@
+package app.focus
+
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.OverscrollFactory
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.node.DelegatableNode
+
+// Overscroll pieces of the copied scroll container (FocusableNode).
+
+/** OverscrollFactory: makes the overscroll effect of a container that uses the local factory. */
+typealias KeyType = OverscrollFactory
+
+/** OverscrollEffect of a scroll container. */
+typealias FocusTargetNode = OverscrollEffect
+
+/** The node that draws and handles the overscroll effect (OverscrollEffect.node). */
+val OverscrollEffect.focusNode: DelegatableNode get() = node
+
+object FocusKeys {
+    /** LocalOverscrollFactory. */
+    @JvmField
+    val key: ProvidableCompositionLocal<OverscrollFactory?> = LocalOverscrollFactory
+}

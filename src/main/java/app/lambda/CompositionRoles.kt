@@ -1,0 +1,63 @@
+package app.lambda
+
+import androidx.collection.MutableIntIntMap
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.tooling.CompositionData
+import app.changes.OperationList
+import app.frames.TraceFrame
+
+/*
+ * Roles of the Compose runtime's composer internals as the copied runtime blocks read them
+ * (app.db.LambdaDispatcher kinds 1 and 2). The runtime keeps these classes internal and their
+ * fields private, so each role is only the members the blocks use; whoever builds a block supplies them.
+ */
+
+/** A derived state (derivedStateOf). */
+typealias DerivedValue = app.runtime.DerivedValue
+
+/** A slot table (the runtime's SlotTable, seen as its public CompositionData). */
+typealias GroupTable = CompositionData
+
+/** The movable-content reference an insertion is made for. */
+typealias InsertContext = MovableContentStateReference
+
+/** An anchor of a group in the slot table (the runtime's GapAnchor), opaque as b1.w2_2 hands it out. */
+typealias GroupAnchor = Any
+
+/** The composer state that a movable-content insertion swaps and restores (the runtime's GapComposer). */
+abstract class ComposerCore {
+    /** Records the composer's changes (ComposerChangeListWriter). */
+    interface OperationWriter {
+        /** The change list being written to. */
+        var operations: OperationList
+
+        /** Whether the root group is started implicitly before the first change. */
+        var startPending: Boolean
+    }
+
+    abstract val operationWriter: OperationWriter
+
+    /** The table new groups are inserted into. */
+    abstract var insertTable: GroupTable
+
+    /** Node counts overridden per group while inserting, by group. */
+    abstract var countOverrides: IntArray?
+
+    /** Node counts overridden for virtual groups, by group. */
+    abstract var virtualCountOverrides: MutableIntIntMap?
+}
+
+/** The slot table writer (the runtime's SlotWriter) with the members the error trace reads. */
+abstract class GroupWriter : b1.w2_2() {
+    /** The group the writer is at. */
+    abstract val currentGroup: Int
+
+    /** Moves the writer [amount] groups on. */
+    abstract fun advanceBy(amount: Int)
+
+    /** The group index [anchor] points at. */
+    abstract fun anchorIndex(anchor: GroupAnchor): Int
+
+    /** The composition trace from [group] out to the root (SlotWriter.buildTrace). */
+    abstract fun buildTrace(child: Any?, group: Int, parent: Int?): List<TraceFrame>
+}

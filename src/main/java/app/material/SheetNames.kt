@@ -1,0 +1,32 @@
+package app.material
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.TooltipState
+import kotlinx.coroutines.CoroutineScope
+
+/** A bottom sheet's state, as the sheet that hides it holds it. */
+typealias SheetHost = SheetState
+
+/** A bottom sheet's state (SheetState). */
+typealias SheetModel = SheetState
+
+/** The positions of a bottom sheet (Hidden, Expanded, PartiallyExpanded). */
+typealias SheetPosition = SheetValue
+
+/** A tooltip's state. */
+typealias TooltipModel = TooltipState
+
+/** A launch block that moves [sheet]: [kind] 6 expands it (the sheet's "expand" accessibility action). */
+class SheetStateJob(
+    private val sheet: SheetState,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            6 -> sheet.expand()
+            else -> throw IllegalArgumentException("No sheet job $kind")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.nodes
+
+/** The coordinates of a placed layout. */
+typealias LayoutCoords = androidx.compose.ui.layout.LayoutCoordinates

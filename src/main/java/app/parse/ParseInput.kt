@@ -1,0 +1,4 @@
+package app.parse
+
+/** KClass: the class a serializer is looked up for. */
+typealias ParseInput = kotlin.reflect.KClass<*>

@@ -1,0 +1,19 @@
+package app.scroll
+
+import androidx.compose.ui.unit.Density
+
+/** ScrollableState that a page scroll or an overscroll edge belongs to. */
+typealias ScrollerState = androidx.compose.foundation.gestures.ScrollableState
+
+/**
+ * The receiver of the copied page scroll (app.focus.LambdaDispatcher kind 3) and overscroll draw
+ * (its last branch): it scrolls a state by whole pixels and draws the overscroll edges, with the
+ * density that turns dp into px.
+ */
+interface ScrollScope : Density {
+    fun scroll(state: ScrollerState, deltaPx: Int)
+
+    fun drawOverscrollStart(state: ScrollerState, offsetPx: Float, sizePx: Float)
+
+    fun drawOverscrollEnd(state: ScrollerState, offsetPx: Float, sizePx: Float)
+}

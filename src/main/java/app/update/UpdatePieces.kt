@@ -1,0 +1,61 @@
+package app.update
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ButtonGroupScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+
+/** The update sheet's Download action: shows the warning dialog or downloads (the same piece). */
+typealias SecondaryButtonAction = ConditionalStateAction
+
+/** The effect that reacts to the download state (installs or asks for the permission). */
+typealias DownloadStateEffect = InstallPermissionCheck
+
+/** The update download's state. */
+typealias UpdateState = model.DownloadState
+
+/** What the update sheet acts on: the update view model. */
+typealias ReleaseInfo = updater.UpdateViewModel
+
+/** The update sheet's Cancel / Download row, drawn by [UpdateButtonGroup]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ButtonGroupScope.UpdateSheetActions(
+    onClose: () -> Unit,
+    isVisible: MutableState<Boolean>,
+    isExpanded: MutableState<Boolean>,
+    onUpdate: () -> Unit,
+    release: ReleaseInfo,
+    isDismissible: Boolean,
+    showDialog: MutableState<Boolean>,
+    onCancel: () -> Unit,
+) {
+    UpdateButtonGroup(
+        onClose, isVisible as MutableState<Any?>, isExpanded as MutableState<Any?>, onUpdate, release, isDismissible,
+        showDialog as MutableState<Any?>, onCancel,
+    ).invoke(this, currentComposer, 0)
+}
+
+/** The sheet's content as the compiled caller builds it: [UpdateSheetContent] over the caller's states. */
+@Suppress("UNCHECKED_CAST")
+fun UpdateSheetContent(
+    latestVersion: String?,
+    downloadProgress: State<Any?>,
+    downloadState: State<Any?>,
+    onClose: ef.a_2?,
+    isVisible: MutableState<Any?>,
+    isExpanded: MutableState<Any?>,
+    onUpdate: ef.a_2,
+    release: ReleaseInfo?,
+    isDismissible: Boolean,
+    showDialog: MutableState<Any?>,
+    onCancel: ef.a_2,
+): @Composable ColumnScope.() -> Unit = {
+    UpdateSheetContent(
+        latestVersion.orEmpty(), downloadProgress as State<Float>, downloadState as State<UpdateState>,
+        { onClose?.invoke() }, isVisible as MutableState<Boolean>, isExpanded as MutableState<Boolean>, { onUpdate() },
+        release!!, isDismissible, showDialog as MutableState<Boolean>, { onCancel() },
+    )
+}

@@ -1,0 +1,4 @@
+package futures
+
+/** java.util.concurrent.Future. */
+typealias Future = java.util.concurrent.Future<*>

@@ -1,0 +1,4 @@
+package k1
+
+/** SaveableStateRegistry. */
+typealias g_2 = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -1,0 +1,4 @@
+package keys
+
+/** Compose's AlignmentLine. */
+typealias Key = androidx.compose.ui.layout.AlignmentLine

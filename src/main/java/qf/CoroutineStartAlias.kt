@@ -1,0 +1,4 @@
+package qf
+
+/** CoroutineStart. */
+typealias b0_2 = kotlinx.coroutines.CoroutineStart

@@ -1,0 +1,4 @@
+package r5
+
+/** RoomDatabase. */
+typealias t_2 = androidx.room.RoomDatabase

@@ -1,0 +1,4 @@
+package support
+
+/** A function that gives a Float. */
+typealias FloatProvider = () -> Float
