@@ -14,6 +14,7 @@ import app.model.ClassSchedule
 import app.subject.SubjectFormViewModel
 import kotlinx.coroutines.launch
 import com.self.attendance.R
+import `in`.galtania.driftly.notification.worker.ClassNotificationWorker
 
 /**
  * The add-subject form's buttons (button-group content): Cancel, and Add once a name is typed; Add
@@ -40,6 +41,7 @@ class SaveDialogs(
                             if (classes.isNotEmpty()) viewModel.viewModelScope.launch {
                                 val id = viewModel.repository.subjectDao.getAll().first { it.name == typed }.id
                                 viewModel.scheduleRepository.replaceForSubject(id, classes)
+                                ClassNotificationWorker.enqueue(viewModel.context, id)
                             }
                             confirm()
                         }

@@ -11,18 +11,21 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.self.attendance.MainActivity
 import com.self.attendance.database
 import com.self.attendance.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The add form's timetable: a class added in the weekly editor is stored with the new subject. */
+/** The add form's timetable: a class added in the weekly editor is stored with the new subject and its notifications planned. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h700dp")
 class WeeklyTimetableEditorTest {
@@ -39,6 +42,7 @@ class WeeklyTimetableEditorTest {
         compose.onNodeWithText("Add Class").performClick()
         compose.onNodeWithText("Add to Timetable").performClick()
         waitFor { compose.onAllNodesWithText("1 classes added", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        WorkManagerTestInitHelper.initializeTestWorkManager(compose.activity)
         compose.onNodeWithText("Save").performClick()
         waitFor { compose.onAllNodesWithText("Edit Timetable").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Add subject") and hasClickAction() and hasAnyAncestor(isDialog())).performScrollTo().performClick()
@@ -47,5 +51,8 @@ class WeeklyTimetableEditorTest {
         val subject = runBlocking { db.subjectDao().getAll() }.single()
         val stored = runBlocking { db.scheduleDao().getAll() }.single()
         assertEquals(subject.id to 1, stored.subjectId to stored.dayOfWeek)
+        // Storing the timetable plans the subject's class notifications.
+        val work = WorkManager.getInstance(compose.activity).getWorkInfosForUniqueWork("class_notification_${subject.id}").get()
+        assertTrue(work.isNotEmpty())
     }
 }

@@ -14,6 +14,7 @@ import app.dialog.EditSubjectDialogContent
 import app.dialog.WeeklyTimetableEditor
 import app.dialog.replaceForSubject
 import app.subject.SubjectFormViewModel
+import `in`.galtania.driftly.notification.worker.ClassNotificationWorker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -63,14 +64,17 @@ fun EditSubjectDialog(
             scope = scope,
         )
     }
-    // "Edit Timetable" opens the weekly editor on the subject's stored classes; its Save replaces them.
+    // "Edit Timetable" opens the weekly editor on the subject's stored classes; its Save replaces them and plans their notifications.
     if (primaryOption.value) {
         val stored = remember(subjectId) {
             viewModel.scheduleRepository.getAllSchedules().map { all -> all.filter { it.subjectId == subjectId } }
         }.collectAsState(null).value
         if (stored != null) {
             WeeklyTimetableEditor(subjectId, stored, onBack = { primaryOption.value = false }, onSave = { classes ->
-                scope.launch { viewModel.scheduleRepository.replaceForSubject(subjectId, classes) }
+                scope.launch {
+                    viewModel.scheduleRepository.replaceForSubject(subjectId, classes)
+                    ClassNotificationWorker.enqueue(viewModel.context, subjectId)
+                }
                 secondaryOption.value = true
                 primaryOption.value = false
             })

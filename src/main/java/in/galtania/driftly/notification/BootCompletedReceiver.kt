@@ -7,13 +7,14 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.focus.RescheduleContinuation
+import `in`.galtania.driftly.notification.worker.ClassNotificationWorker
 import `in`.galtania.driftly.notification.worker.MissedAttendanceAlertWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-/** After a reboot, schedules the class reminder work again (RescheduleContinuation kind 5 does the work). */
+/** After a reboot, schedules the class notifications and the missed-attendance alert again (RescheduleContinuation kind 5 does the work). */
 class BootCompletedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -24,8 +25,9 @@ class BootCompletedReceiver : BroadcastReceiver() {
         }
     }
 
-    /** Enqueues the daily missed-attendance alert, keeping one already scheduled. */
+    /** Enqueues the daily missed-attendance alert, keeping one already scheduled, and every subject's class notifications. */
     fun reschedule(context: Context) {
+        ClassNotificationWorker.enqueueAll(context)
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             WORK_NAME,
             ExistingPeriodicWorkPolicy.KEEP,

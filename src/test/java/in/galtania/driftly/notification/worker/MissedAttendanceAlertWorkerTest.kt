@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import schedule.model.SubjectEntity
 import java.time.LocalDate
 
-/** The app start schedules the daily alert; it names subjects with a class today and no mark, unless the setting is off. */
+/** The app start schedules the daily alert; it names subjects with a class today and no mark, unless the setting or the master switch is off. */
 @RunWith(RobolectricTestRunner::class)
 class MissedAttendanceAlertWorkerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -39,6 +39,7 @@ class MissedAttendanceAlertWorkerTest {
         assertEquals(1, works.size)
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.settingsDataStore.edit { it[PreferenceKeys.booleanKey(SettingKey.ENABLE_NOTIFICATIONS.name)] = true }
         val db = EntryPointAccessors.fromApplication(app, DatabaseEntryPoint::class.java).database()
         val today = LocalDate.now().dayOfWeek.value
         val physics = db.subjectDao().insert(SubjectEntity(name = "Physics")).toInt()
@@ -52,6 +53,14 @@ class MissedAttendanceAlertWorkerTest {
 
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         app.settingsDataStore.edit { it[PreferenceKeys.booleanKey(SettingKey.NOTIFY_MISSED_ATTENDANCE.name)] = false }
+        runWorker()
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        // The master switch off silences it too.
+        app.settingsDataStore.edit {
+            it[PreferenceKeys.booleanKey(SettingKey.NOTIFY_MISSED_ATTENDANCE.name)] = true
+            it[PreferenceKeys.booleanKey(SettingKey.ENABLE_NOTIFICATIONS.name)] = false
+        }
         runWorker()
         assertTrue(notifications.allNotifications.isEmpty())
     }
