@@ -1,13 +1,9 @@
 package app.attendance2
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.text.font.FontWeight
 
 /** Blurs the overview by the loading state's radius while it is above zero (kind 0). */
 class LoadingLayerBlock(private val loadState: State<*>, private val kind: Int) : Function1<GraphicsLayerScope, Unit> {
@@ -30,11 +26,11 @@ class OverviewButtonClick(
     }
 }
 
+/** Labels of the overview's two buttons: "Monthly Attendance" (case 14) and "Attendance overview" (case 13). */
 object OverviewButtonContent {
-    val topButtonContent: @Composable RowScope.() -> Unit = {
-        Text("Monthly Attendance", fontWeight = FontWeight.SemiBold)
-    }
-    val bottomButtonContent: @Composable RowScope.() -> Unit = {
-        Text("Overall Attendance", fontWeight = FontWeight.SemiBold)
-    }
+    @JvmField
+    val topButtonContent: Any = app.score.ComposeContentLambda(14)
+
+    @JvmField
+    val bottomButtonContent: Any = app.score.ComposeContentLambda(13)
 }

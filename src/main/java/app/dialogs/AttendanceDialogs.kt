@@ -1,8 +1,5 @@
 package app.dialogs
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -10,11 +7,11 @@ import androidx.compose.ui.Modifier
 import app.local.LocalFinalCallback
 import app.model.SubjectAttendance
 import app.score.ScoreDialog
-import app.score.ScoreSummary
+import app.score.UiContentLambda
 
 /**
- * Dialog with the attendance score of [attendance] (present, absent, total), titled [title];
- * a null attendance shows zero counts.
+ * The score-card sheet of [attendance] (present, absent, total) titled [title]: UiContentLambda
+ * kind 0 (ScoreCard); a null attendance shows zero counts.
  */
 fun AttendanceDetailDialog(
     modifier: Modifier?,
@@ -24,17 +21,7 @@ fun AttendanceDetailDialog(
     composer: Composer,
     changed: Int
 ) {
-    val content: @Composable () -> Unit = {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
-            modifier = modifier ?: Modifier,
-            title = { Text(title) },
-            text = { ScoreSummary(attendance ?: SubjectAttendance(0, 0, 0)) }
-        )
-    }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    UiContentLambda(0, modifier ?: Modifier, onDismiss, attendance ?: SubjectAttendance(0, 0, 0), title).invoke(composer, 0)
 }
 
 /** The target-percentage sheet of subject [subjectId], starting at [progress] (0..1). */

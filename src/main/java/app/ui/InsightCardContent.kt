@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,23 +9,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance2.AttendanceInsight
 import app.handlers.AttendanceIcon
 
-/** Content of the overview's insight card (kind 2): the insight's icon and message in a row. */
-class InsightCardContent(private val insight: AttendanceInsight, private val kind: Int) :
-    Function3<ColumnScope, Composer, Int, Unit> {
-
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { InsightRow(insight) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
+/**
+ * Content of the overview's insight card: ContentLambda2 kind 2, which animates the insight
+ * ("insight_animation") and draws it with [InsightRow].
+ */
+typealias InsightCardContent = app.ui2.ContentLambda2
 
 /** One insight: its icon, tinted by severity, and its message. */
 @Composable
