@@ -3,14 +3,12 @@ package app.subject
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.db.CoroutineAction
 import app.download.AttendanceRepository
 import app.download.ClassScheduleRepository
 import app.download.SubjectRepository
 import app.model.SubjectAttendance
 import app.model.ValidationResult
 import app.tasks.SuspendTask
-import callbacks.CompletionCallback
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -166,9 +164,4 @@ class SubjectFormViewModel @Inject constructor(
 
     /** Save of the edit dialog: applies the inputs to subject [index] (SubjectValidationFlow). */
     suspend fun update(index: Int, extras: List<String>) = validateSubject(index) {}
-
-    /** Cancels the subject's class reminder and deletes its row (CoroutineAction, last block). */
-    fun deleteSubject(subjectId: Int, onDone: () -> Unit = {}) {
-        viewModelScope.launch { CoroutineAction(this@SubjectFormViewModel, subjectId, CompletionCallback(onDone), 3).invoke(null) }
-    }
 }

@@ -404,7 +404,8 @@ fun SubjectCardContent(
     val performHaptic = LocalPerformHaptic.current
     // Saveable, so the selection and open dialogs survive configuration changes.
     var isSelected by rememberSaveable { mutableStateOf(false) }
-    var showDeleteDialog by rememberSaveable { mutableStateOf(false) }
+    val deleteDialogState = rememberSaveable { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogState
     var showEditDialog by rememberSaveable { mutableStateOf(false) }
     var showErrorDialog by rememberSaveable { mutableStateOf(false) }
 
@@ -430,9 +431,7 @@ fun SubjectCardContent(
     // Clears the selection before closing the dialog, so the parent no longer counts this card as
     // selected.
     val onConfirmDelete: () -> Unit = {
-        viewModel.deleteSubject(subjectId)
-        onSelectionChanged(false)
-        showDeleteDialog = false
+        ActionLambda(viewModel, subjectId, onSelectionChanged, deleteDialogState, 0).invoke()
     }
     val onEditClick: () -> Unit = {
         performHaptic()

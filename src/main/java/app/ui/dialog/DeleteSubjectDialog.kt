@@ -1,20 +1,14 @@
 package app.ui.dialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.score.UiContentLambda
 import com.self.attendance.R
 
-/** Asks before a subject and its attendance are deleted. */
+/** Asks before a subject and its attendance are deleted: the confirm dialog of UiContentLambda kind 3. */
 @Composable
 fun DeleteSubjectDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.delete_subject)) },
-        text = { Text(stringResource(R.string.delete_subject_message)) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.delete)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    )
+    UiContentLambda(3, Modifier, onDismiss, onConfirm, stringResource(R.string.delete_subject_message)).invoke(currentComposer, 0)
 }

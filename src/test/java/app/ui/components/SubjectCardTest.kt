@@ -14,6 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.model.ClassSchedule
+import `in`.galtania.driftly.notification.worker.MissedAttendanceAlertWorker
+import java.util.concurrent.TimeUnit
+import schedule.model.AttendanceEntity
 import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
 import com.self.attendance.database
@@ -26,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A long-pressed card shows Edit and Delete: Save renames the subject, Delete removes it. */
+/** A long-pressed card shows Edit and Delete: Save renames the subject, Delete (after the confirm dialog) removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h700dp")
 class SubjectCardTest {
@@ -46,7 +54,7 @@ class SubjectCardTest {
 
     @Test
     fun editRenamesAndDeleteRemoves() {
-        compose.activity.addSubject("Physics")
+        val id = compose.activity.addSubject("Physics")
         val dao = compose.activity.database().subjectDao()
         // The dialog saves on the composition's coroutine scope, which runs as the compose clock advances.
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
@@ -57,9 +65,22 @@ class SubjectCardTest {
         compose.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
         waitFor { names() == listOf("Optics") }
 
+        // Delete asks first, then removes the subject, its attendance, its classes and its class reminder work.
+        val db = compose.activity.database()
+        val work = WorkManager.getInstance(compose.activity)
+        val reminder = "class_notification_$id"
+        runBlocking {
+            db.attendanceDao().upsert(AttendanceEntity(id, "2026-01-05", 1, 0))
+            db.scheduleDao().insert(ClassSchedule(0, id, 1, "09:00", "10:00", null, true))
+        }
+        work.enqueueUniqueWork(reminder, ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequestBuilder<MissedAttendanceAlertWorker>().setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
         openCardButton("Optics", 1)
+        compose.onNodeWithText("This subject and its attendance will be deleted.").assertExists()
         compose.onNodeWithText("Delete").performClick()
         waitFor { names().isEmpty() }
-        assertEquals(0, compose.onAllNodes(isDialog()).fetchSemanticsNodes().size)
+        waitFor { compose.onAllNodesWithText("This subject and its attendance will be deleted.").fetchSemanticsNodes().isEmpty() }
+        waitFor { runBlocking { db.attendanceDao().getAll().isEmpty() && db.scheduleDao().getAll().isEmpty() } }
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork(reminder).get().single().state)
     }
 }
