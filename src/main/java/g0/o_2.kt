@@ -1,34 +1,40 @@
 package g0
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.ClassSchedule
-import java.time.DayOfWeek
-import java.time.format.TextStyle
-import java.util.Locale
+import app.subject.SubjectFormViewModel
+import app.ui2.ContentLambda2
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+import timetable.ClassSlot
+import timetable.SlotSubject
 
 /**
- * Content of one stacked class card (kind 8): weekday, time and room of [schedule], with a check
- * box for "attended". [attendance] maps class ids to the checked state; a toggle writes the map
- * and sets [changed] to true.
+ * Content of one stacked class card of a timetable day (kind 8): the class as a ContentLambda2
+ * kind 3 row (its subject and room, start time and length); a tap puts it into [editing], the bin
+ * takes it out of [classes]. The subject is the stored one of the class, or the subject being
+ * added (the form's name).
  */
 class o_2(
     private val schedule: ClassSchedule,
-    private val changed: MutableState<Any?>,
-    private val attendance: Any?,
+    private val editing: MutableState<Any?>,
+    private val classes: SnapshotStateList<Any?>,
     private val kind: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
@@ -39,36 +45,16 @@ class o_2(
 
     @Composable
     private fun ClassCard() {
-        @Suppress("UNCHECKED_CAST")
-        val marks = attendance as MutableMap<Any?, Any?>
-        val checked = marks[schedule.id] as? Boolean ?: false
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                val day = if (schedule.dayOfWeek in 1..7) {
-                    DayOfWeek.of(schedule.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault())
-                } else ""
-                Text(day, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-                Text(
-                    "${schedule.startTime} - ${schedule.endTime}",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodyMedium
-                )
-                val room = schedule.location
-                if (!room.isNullOrBlank()) {
-                    Text(room, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
+        val form: SubjectFormViewModel = hiltViewModel()
+        val name = form.subjects.collectAsState().value.firstOrNull { it.id == schedule.subjectId }?.name
+            ?: form.subjectNameState.collectAsState().value
+        val start = LocalTime.parse(schedule.startTime)
+        val slot = ClassSlot(SlotSubject(name, schedule.location), start, ChronoUnit.MINUTES.between(start, LocalTime.parse(schedule.endTime)))
+        Row(Modifier.fillMaxWidth().clickable { editing.value = schedule }, verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { ContentLambda2(slot, 3).invoke(null, currentComposer, 0) }
+            IconButton(onClick = { classes.remove(schedule) }) {
+                Icon(Icons.Filled.Delete, contentDescription = "Remove")
             }
-            Checkbox(
-                checked = checked,
-                onCheckedChange = {
-                    marks[schedule.id] = it
-                    changed.value = true
-                }
-            )
         }
     }
 }

@@ -2,12 +2,14 @@ package app.dialog
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.attendance2.InsightStateLambda
 import app.download.ClassScheduleRepository
 import app.model.ClassSchedule
 
@@ -26,7 +28,8 @@ fun WeeklyTimetableEditor(
     val classes = remember(subjectId) { initial.toMutableStateList() }
     val editing = remember(subjectId) { mutableStateOf<ClassSchedule?>(null) }
     val showAdd = remember(subjectId) { mutableStateOf(false) }
-    val blur = animateFloatAsState(if (showAdd.value || editing.value != null) 20f else 0f, label = "timetable_blur")
+    val blurred = remember(subjectId) { derivedStateOf(InsightStateLambda(showAdd, editing, 1)) }
+    val blur = animateFloatAsState(if (blurred.value as Boolean) 20f else 0f, label = "timetable_blur")
     val currentOnBack = rememberUpdatedState(onBack)
     val currentOnSave = rememberUpdatedState(onSave)
     val screen = remember(subjectId) {
