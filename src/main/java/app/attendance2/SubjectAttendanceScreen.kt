@@ -1,32 +1,46 @@
 package app.attendance2
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.attendance.dialog.ClassEditorDialog
 import app.attendance.session.AttendanceViewModel
+import app.dialog.replaceForSubject
+import app.dialog.scheduleUpdater
+import app.dialog.subjectScreenContent
+import app.locals.LocalOnBack
+import app.model.ClassSchedule
 import app.model.SubjectAttendance
 import app.subject.SubjectFormViewModel
+import app.ui.chart.ChartScreenUtils
+import app.ui.chart.LocalTopBarActions
+import app.ui.chart.SubjectListScaffold
 import java.time.YearMonth
 
 /**
- * Full-screen attendance of one subject: calendar to mark dates, month / overall detail, insight,
- * and the target (flag button). Hosts AttendanceOverviewContent.
+ * Full-screen attendance of one subject in the list screen frame (SubjectListScaffold, back closes
+ * it): its list (subjectScreenContent) holds the overview (AttendanceOverviewContent: calendar to
+ * mark dates, month / overall detail, insight) and the subject's classes by weekday; a tapped class
+ * is edited in place (scheduleUpdater) and stored. The flag button sets the target.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,7 +64,8 @@ fun SubjectAttendanceScreen(
     val showDetail = remember { mutableStateOf(false) }
     val showProgress = remember { mutableStateOf(false) }
     val expanded = remember { mutableStateOf(false) }
-    val blur = animateFloatAsState(if (showDetail.value || showProgress.value) 12f else 0f, label = "overview_blur")
+    val blurred = remember { derivedStateOf(InsightStateLambda(showDetail, showProgress, 0)) }
+    val blur = animateFloatAsState(if (blurred.value as Boolean) 12f else 0f, label = "overview_blur")
     // Fresh holders each composition: the content only reads them.
     val dateMap = mutableStateOf<Any?>(dates)
     val summaryMap = mutableStateOf<Any?>((1..month.lengthOfMonth()).associate { day ->
@@ -59,22 +74,42 @@ fun SubjectAttendanceScreen(
     })
     val detail = mutableStateOf<Any?>(SubjectAttendance(monthPresent, monthAbsent, monthPresent + monthAbsent))
     val summary = mutableStateOf<Any?>(SubjectAttendance(counts.first, counts.second, counts.first + counts.second))
-    val content = AttendanceOverviewContent(
+    val overview = AttendanceOverviewContent(
         form, subjectId, blur, month.monthValue, showDetail, target / 100f, showProgress, month.year,
         DateSelectionHandler(viewModel, subjectId, 0) as Function2<Int, Int, Unit>,
         viewModel, dateMap, summaryMap, onDismiss, expanded, attendanceInsight(counts.first, counts.second, target),
         detail, summary
     )
+    // The classes shown and edited on the screen follow the stored ones; a change made here is stored.
+    val schedules = remember(subjectId) { mutableStateListOf<ClassSchedule>() }
+    val editing = remember(subjectId) { mutableStateOf<ClassSchedule?>(null) }
+    val stored = rememberUpdatedState(classes)
+    LaunchedEffect(classes) {
+        if (schedules.toList() != classes) {
+            schedules.clear()
+            schedules.addAll(classes)
+        }
+    }
+    LaunchedEffect(subjectId) {
+        snapshotFlow { schedules.toList() }.collect { list ->
+            if (list != stored.value) form.classScheduleRepository.replaceForSubject(subjectId, list)
+        }
+    }
+    val listState = rememberLazyListState()
+    val screen = subjectScreenContent(listState, schedules, editing) { padding -> overview.invoke(padding, currentComposer, 0) }
+    val content: j1.e_2 = runtimelambda.uncheckedCast(screen)
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(subject?.name ?: title) },
-                    navigationIcon = { IconButton(onClick = onDismiss) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                    actions = { IconButton(onClick = { showProgress.value = true }) { Icon(Icons.Filled.Flag, "Target") } }
-                )
-            },
-            content = runtimelambda.uncheckedCast<@Composable (PaddingValues) -> Unit>(content)
-        )
+        CompositionLocalProvider(
+            LocalOnBack provides onDismiss,
+            LocalTopBarActions provides { IconButton(onClick = { showProgress.value = true }) { Icon(Icons.Filled.Flag, "Target") } },
+        ) {
+            SubjectListScaffold(
+                Modifier, subject?.name ?: title, listState, content, runtimelambda.uncheckedCast(ChartScreenUtils.previewLambda),
+                currentComposer, 0
+            )
+        }
+        editing.value?.let { schedule ->
+            ClassEditorDialog(schedule, { editing.value = null }, scheduleUpdater(schedules, schedule, editing))
+        }
     }
 }

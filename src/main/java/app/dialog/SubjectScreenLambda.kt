@@ -34,7 +34,8 @@ internal fun scheduleUpdater(
 internal fun subjectScreenContent(
     listState: LazyListState,
     schedules: List<ClassSchedule>,
-    editingSchedule: State<ClassSchedule?>
+    editingSchedule: State<ClassSchedule?>,
+    overview: @Composable (PaddingValues) -> Unit
 ): @Composable (PaddingValues, TopAppBarScrollBehavior) -> Unit = { innerPadding, topBarScrollBehavior ->
     LazyColumn(
         modifier = Modifier
@@ -45,6 +46,7 @@ internal fun subjectScreenContent(
     ) {
         // Scrolling the list collapses or expands the top bar through the nested-scroll link.
         // innerPadding keeps the first items clear of that bar.
+        item { overview(PaddingValues()) }
         scheduleItems(schedules, editingSchedule)
     }
 }

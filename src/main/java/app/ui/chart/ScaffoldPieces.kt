@@ -11,6 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import app.locals.LocalOnBack
 
@@ -19,7 +22,10 @@ class ScaffoldBuilder(@JvmField val listState: LazyListState, @JvmField val kind
     override fun invoke(): Any? = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
 }
 
-/** The list screen's collapsing top app bar (kind 1): [title] with a back button. */
+/** Actions of the list screen's top bar: none unless the screen provides them. */
+val LocalTopBarActions: ProvidableCompositionLocal<@Composable RowScope.() -> Unit> = staticCompositionLocalOf { {} }
+
+/** The list screen's collapsing top app bar (kind 1): [title] with a back button and the screen's actions. */
 @OptIn(ExperimentalMaterial3Api::class)
 class SubjectListContent(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
@@ -35,6 +41,7 @@ class SubjectListContent(
                 navigationIcon = {
                     IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 },
+                actions = LocalTopBarActions.current,
                 scrollBehavior = scrollBehavior,
             )
         }
