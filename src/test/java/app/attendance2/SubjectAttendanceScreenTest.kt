@@ -99,6 +99,6 @@ class SubjectAttendanceScreenTest {
 
         // The bin of Monday's class takes it out of the stored timetable.
         compose.onAllNodesWithContentDescription("Remove")[0].performClick()
-        waitFor { runBlocking { schedules.getAll() }.map { it.dayOfWeek } == listOf(3) }
+        waitFor { compose.waitForIdle(); runBlocking { schedules.getAll() }.map { it.dayOfWeek } == listOf(3) }
     }
 }
