@@ -14,6 +14,8 @@ import app.keys.SettingKey
 import app.model.ClassSchedule
 import app.settings2.settingsDataStore
 import app.subject.SubjectFormViewModel
+import app.ui.components.ActionLambda
+import androidx.compose.runtime.mutableStateOf
 import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
 import com.self.attendance.database
@@ -78,7 +80,9 @@ class ClassNotificationWorkerTest {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor { pending().singleOrNull()?.id.let { it != null && it != before } }
 
-        ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java].deleteSubject(id)
+        compose.runOnUiThread {
+            ActionLambda(ViewModelProvider(compose.activity)[SubjectFormViewModel::class.java], id, { _: Any? -> }, mutableStateOf<Any?>(true), 0).invoke()
+        }
         // The next class's run stays enqueued (its delay is never met) unless the delete cancels it.
         waitFor { pending().isEmpty() }
     }
