@@ -2,19 +2,9 @@
 
 package e2
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.tween
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -42,37 +32,21 @@ object c_2 {
     fun l(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, change: androidx.compose.ui.input.pointer.PointerInputChange, offset: Long) =
         tracker.addPointerInputChange(change)
 
-    /** The subject-wise chart: a scrolling row of bars (app.score.UiLambda case 4), one per (subject, percentage), growing in. */
+    /** The subject-wise chart: app.ui2.ContentLambda2 kind 6 over the (subject, percentage) list. */
     @JvmStatic
     fun ScoreDialog(modifier: Modifier, scores: List<*>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Row(
-                modifier.horizontalScroll(rememberScrollState()),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-                verticalAlignment = Alignment.Bottom,
-            ) {
-                for (item in scores) {
-                    val (subject, pct) = item as Pair<*, *>
-                    subject as schedule.model.SubjectEntity
-                    val shown = remember(subject.id) { Animatable(0f) }
-                    LaunchedEffect(pct) { shown.animateTo(pct as Float, tween(800)) }
-                    val label = subject.histogramLabel?.takeIf { it.isNotBlank() } ?: subject.name
-                    val visible = remember(subject.id) { MutableTransitionState(false).apply { targetState = true } }
-                    AnimatedVisibility(visibleState = visible) {
-                        app.score.UiLambda(4, label, shown.asState()).invoke(this, currentComposer, 0)
-                    }
-                }
-            }
+            Box(modifier) { app.ui2.ContentLambda2(ArrayList(scores), 6).invoke(null, currentComposer, 0) }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The subject-wise chart's empty state (UiLambda case 5; added by G5). */
+    /** The subject-wise chart's empty state (UiLambda case 5). */
     @JvmStatic
     fun ScoreCard(modifier: Modifier?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             androidx.compose.material3.Text(
-                "No attendance recorded yet", modifier ?: Modifier,
+                androidx.compose.ui.res.stringResource(com.self.attendance.R.string.no_subject_yet), modifier ?: Modifier,
                 color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
             )
         }

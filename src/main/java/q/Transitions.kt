@@ -33,10 +33,10 @@ object x0_2 {
     }
 }
 
-/** `m(composer)` = a new MutableInteractionSource; `b/e/g` = hash steps (acc + hash(v)) * mult. */
+/** `m(composer)` = a new MutableInteractionSource, remembered in the composer's slot; `b/e/g` = hash steps (acc + hash(v)) * mult. */
 object m0_2 {
     @JvmStatic fun m(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
-        androidx.compose.foundation.interaction.MutableInteractionSource()
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
     @JvmStatic fun b(value: Float, acc: Int, mult: Int): Int = (acc + value.hashCode()) * mult
     @JvmStatic fun e(acc: Int, mult: Int, value: Boolean): Int = (acc + value.hashCode()) * mult
     @JvmStatic fun g(acc: Int, value: Any?, mult: Int): Int = (acc + value.hashCode()) * mult

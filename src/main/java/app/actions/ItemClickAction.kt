@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Clicks of the drawer's notification row. Kind 9 (the row): sets [flag] to the opposite of the
- * observed value, then runs onAction. Kind 10 (its button): closes the drawer, then runs onAction.
+ * Clicks of the home's top row. Kind 9 (the pill): sets [flag] to the opposite of the observed
+ * value, then runs onAction. Kind 10 (the round button): opens the drawer, then runs onAction.
  */
 class ItemClickAction private constructor(
     private val kind: Int,
@@ -28,7 +28,7 @@ class ItemClickAction private constructor(
         if (kind == 9) {
             flag!!.value = observed!!.value != true
         } else {
-            scope!!.launch { drawerState!!.close() }
+            scope!!.launch { drawerState!!.open() }
         }
         onAction()
     }

@@ -1,41 +1,21 @@
 package app.attendance2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.lerp
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.attendance.dialog.ComposeContentLambda
 import app.navigation.LocalNavController
 import app.notifications.AttendanceScreen
 import app.settings4.SettingsScreens
 import app.subject.SubjectFormViewModel
-import app.ui.home.rememberAttendancePercentage
 
 /**
  * The bodies of the nine NavHost destinations (composable content taking the AnimatedContentScope,
  * the back stack entry, the composer and the change flags); [id] picks the screen:
- * 2 home, 3 insights, 4 settings, 5 look and feel, 6 dark theme, 7 behavior, 8 about,
+ * 2 home, 3 attendance control, 4 settings, 5 look and feel, 6 dark theme, 7 behavior, 8 about,
  * 9 backup and restore, 10 notifications.
  */
 class ContentLambda(@JvmField val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -51,7 +31,7 @@ class ContentLambda(@JvmField val id: Int) : Function4<Any?, Any?, Any?, Any?, A
 private fun Destination(id: Int) {
     when (id) {
         2 -> AttendanceScreen()
-        3 -> InsightsScreen()
+        3 -> AttendanceControlScreen()
         4 -> SettingsScreens.SettingsScreen()
         5 -> SettingsScreens.LookAndFeelScreen()
         6 -> SettingsScreens.DarkThemeScreen()
@@ -63,43 +43,12 @@ private fun Destination(id: Int) {
     }
 }
 
-/** Subject-wise attendance: one bar per subject with its attendance percentage. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The Attendance Control screen (app.attendance.dialog.ComposeContentLambda's last case); Submit returns to the home. */
 @Composable
-private fun InsightsScreen(viewModel: SubjectFormViewModel = hiltViewModel()) {
+private fun AttendanceControlScreen(viewModel: SubjectFormViewModel = hiltViewModel()) {
     val navController = LocalNavController.current
-    val subjects by viewModel.subjects.collectAsState()
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Insights") },
-                navigationIcon = {
-                    IconButton(onClick = { navController.navigateUp() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                    }
-                }
-            )
-        }
-    ) { padding ->
-        LazyColumn(
-            contentPadding = padding,
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            modifier = Modifier.padding(horizontal = 16.dp)
-        ) {
-            items(subjects, key = { it.id }) { subject ->
-                val percentage = rememberAttendancePercentage(viewModel, subject.id)
-                Column(Modifier.fillMaxWidth()) {
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(subject.name, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                        Text("%.0f%%".format(percentage))
-                    }
-                    LinearProgressIndicator(
-                        progress = { percentage / 100f },
-                        color = lerp(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.primary, percentage / 100f),
-                        modifier = Modifier.fillMaxWidth().padding(top = 6.dp)
-                    )
-                }
-            }
-        }
+    val subjects = viewModel.subjects.collectAsState()
+    Surface {
+        ComposeContentLambda({ navController.navigateUp() }, subjects, viewModel, 3).invoke(null, currentComposer, 0)
     }
 }

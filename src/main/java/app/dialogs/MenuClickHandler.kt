@@ -2,18 +2,10 @@ package app.dialogs
 
 import androidx.compose.material3.DrawerState
 import androidx.navigation.NavController
+import app.ui.ClickAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/** A drawer entry's click: closes the drawer, then runs [onClick] (which navigates with [navController]). */
-class MenuClickHandler(
-    private val onClick: () -> Unit,
-    private val navController: NavController,
-    private val scope: CoroutineScope,
-    private val drawerState: DrawerState
-) : Function0<Unit> {
-    override fun invoke() {
-        scope.launch { drawerState.close() }
-        onClick()
-    }
-}
+/** A drawer entry's click is ClickAction mode 5: closes the drawer, opens Settings, then runs [handler]. */
+@Suppress("FunctionName")
+fun MenuClickHandler(handler: () -> Unit, navController: NavController, scope: CoroutineScope, drawerState: DrawerState): ClickAction =
+    ClickAction(handler as kotlin.jvm.functions.Function0<Unit>, navController, scope, drawerState)

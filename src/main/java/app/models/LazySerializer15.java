@@ -11,8 +11,8 @@ import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
 /**
- * Route object of the insights screen (subject-wise chart), registered second after the home
- * screen. DefaultValueProvider(15) is the LocalNavController default, so the serializer is built
+ * Route object of the Attendance Control screen (subject-wise chart), registered second after the
+ * home screen. DefaultValueProvider(15) is the LocalNavController default, so the serializer is built
  * here.
  */
 @Serializable
@@ -22,7 +22,7 @@ public final class LazySerializer15 {
 
     static {
         serializerLazy = LazyFactory.create(LazyMode.PUBLICATION,
-                () -> new ObjectSerializer<>("com.example.driftly.navigation.InsightsScreen", INSTANCE, new Annotation[0]));
+                () -> new ObjectSerializer<>("com.example.driftly.navigation.AttendanceControlScreen", INSTANCE, new Annotation[0]));
     }
 
     public final KSerializer serializer() {

@@ -9,30 +9,23 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Today
+import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,9 +41,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
@@ -58,6 +49,11 @@ import app.attendance.subject.AddSubjectScreen
 import app.locals.LocalAppSettings
 import app.model.TotalAttendance
 import app.score.ComposeContentLambda
+import app.score.ScoreSummary
+import app.model.SubjectAttendance
+import app.models.LazySerializer15
+import app.ui.ActionLambda
+import app.ui.haptics.LocalPerformHaptic
 import app.attendance.dialog.TodayClassesSheet
 import app.attendance2.SubjectAttendanceScreen
 import app.dialog.ClassesResultHandler
@@ -74,8 +70,9 @@ import kotlinx.coroutines.launch
 import schedule.model.SubjectEntity
 
 /**
- * The home screen's Scaffold body (PaddingValues, composer, changed): the overall attendance, the
- * subject cards with their percentages, the add-subject button and dialog, the scroll-to-top button. The states come from
+ * The home screen's Scaffold body (PaddingValues, composer, changed): the top row (ActionLambda mode 3),
+ * the overall attendance (ScoreSummary), the way to the Attendance Control screen, the subject cards with
+ * their percentages, the add-subject button and dialog, the scroll-to-top button. The states come from
  * AttendanceScreen through AppScaffoldContent:
  * [subjectDialogState] add-subject dialog shown, [scheduleDialogState] schedule dialog shown,
  * [permissionDialogState] notification prompt shown, [subjectsState] the stored subjects,
@@ -125,7 +122,9 @@ class AppScaffoldBody(
                 listState = listState,
                 showScrollToTop = scrollToTopState.value as Boolean,
                 onScrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
-                onOpenDrawer = { openDrawer.invoke() },
+                scope = scope,
+                drawerState = drawerState,
+                navController = navController,
                 selectedCount = selectedCount,
                 viewModel = subjectForm,
                 subjectDialogState = subjectDialogState as MutableState<Any?>,
@@ -147,7 +146,9 @@ private fun HomeBody(
     listState: LazyListState,
     showScrollToTop: Boolean,
     onScrollToTop: () -> Unit,
-    onOpenDrawer: () -> Unit,
+    scope: CoroutineScope,
+    drawerState: DrawerState,
+    navController: NavHostController,
     selectedCount: MutableIntState,
     viewModel: SubjectFormViewModel,
     subjectDialogState: MutableState<Any?>,
@@ -213,18 +214,22 @@ private fun HomeBody(
             contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
+            // The top row: today's classes (toggles the sheet) and the drawer's button.
             item(key = "menu") {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    IconButton(onClick = onOpenDrawer) {
-                        Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
-                    }
-                    IconButton(onClick = { scheduleDialogState.value = true }) {
-                        Icon(Icons.Filled.Today, contentDescription = stringResource(R.string.todays_classes))
+                ActionLambda(scheduleDialogState, scheduleDialogState, LocalPerformHaptic.current, scope, drawerState)
+                    .invoke(null, currentComposer, 0)
+            }
+            item(key = "title") { HomeScreenItemContent(0).invoke(this, currentComposer, 0) }
+            item(key = "overall") { ScoreSummary(SubjectAttendance(total.totalPresent, total.totalAbsent, total.totalCount)) }
+            // The Attendance Control screen (the ninth route): the subject-wise chart.
+            item(key = "control") {
+                Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    FilledTonalButton(onClick = { navController.navigate(LazySerializer15.INSTANCE) }) {
+                        Icon(Icons.Filled.BarChart, contentDescription = null)
+                        Text(stringResource(R.string.attendance_control), Modifier.padding(start = 8.dp))
                     }
                 }
             }
-            item(key = "title") { HomeScreenItemContent(0).invoke(this, currentComposer, 0) }
-            item(key = "overall") { OverallCard(total) }
             if (subjects.isEmpty()) {
                 item(key = "empty") { HomeScreenItemContent(2).invoke(this, currentComposer, 0) }
                 item(key = "illustration") { HomeScreenItemContent(16).invoke(this, currentComposer, 0) }
@@ -266,36 +271,6 @@ private fun HomeBody(
             FloatingActionButton(onClick = onScrollToTop) {
                 Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.scroll_to_top))
             }
-        }
-    }
-}
-
-/** The overall attendance of all subjects. */
-@Composable
-private fun OverallCard(total: TotalAttendance) {
-    // Nothing recorded yet counts as 0 %, not 0/0.
-    val ratio = if (total.totalCount > 0) total.totalPresent.toFloat() / total.totalCount else 0f
-    val color = lerp(MaterialTheme.colorScheme.error, MaterialTheme.colorScheme.primary, ratio.coerceIn(0f, 1f))
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
-    ) {
-        Row(Modifier.padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.overall_attendance), style = MaterialTheme.typography.titleMedium)
-                Text(
-                    text = stringResource(R.string.attendance_counts, total.totalPresent, total.totalAbsent, total.totalCount),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-            Text(
-                text = "%.0f%%".format(ratio * 100f),
-                modifier = Modifier.size(width = 96.dp, height = 40.dp),
-                style = MaterialTheme.typography.headlineMedium,
-                fontWeight = FontWeight.Bold,
-                color = color,
-            )
         }
     }
 }

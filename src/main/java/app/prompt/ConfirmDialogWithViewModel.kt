@@ -1,17 +1,17 @@
 package app.prompt
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.score.ComposeContentLambda
 
-/** The drawer's Settings entry; [onClick] closes the drawer and opens the settings (compiled form). */
+/** The drawer's Settings entry (compiled form); its label is ComposeContentLambda 28 (icon and "Settings"). */
 fun ConfirmDialogWithViewModel(
     modifier: Modifier?,
     label: String?,
@@ -21,11 +21,10 @@ fun ConfirmDialogWithViewModel(
 ) {
     val content: @Composable () -> Unit = {
         NavigationDrawerItem(
-            label = { Text(label ?: "Settings") },
+            label = { Row(verticalAlignment = Alignment.CenterVertically) { ComposeContentLambda(28).invoke(this, currentComposer, 0) } },
             selected = false,
             onClick = onClick,
             modifier = (modifier ?: Modifier).padding(horizontal = 12.dp),
-            icon = { Icon(Icons.Filled.Settings, contentDescription = null) }
         )
     }
     @Suppress("UNCHECKED_CAST")

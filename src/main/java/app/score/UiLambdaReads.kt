@@ -29,4 +29,4 @@ internal val SubjectAttendance.presenceCount: Int get() = totalCount
 internal fun <E> SendChannel<E>.g(element: E) = trySend(element)
 
 /** A subject with its attendance percentage (a bar of the subject-wise chart). */
-typealias SubjectScore = Pair<schedule.model.SubjectEntity, Float>
+typealias SubjectScore = stats.SubjectPerformance

@@ -47,6 +47,8 @@ class BackupRestoreTest {
         val file = File(compose.activity.cacheDir, "backup.json")
 
         compose.onNodeWithContentDescription("Open menu").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        waitForText("Backup and restore")
         compose.onNodeWithText("Backup and restore").performClick()
         waitForText("Back up all data")
         compose.onNodeWithText("Back up all data").performClick()

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The home screen lists the stored subjects with their percentage; the drawer opens Settings and back returns. */
+/**
+ * The home lists the stored subjects with their percentage under the overall figure (ScoreSummary);
+ * the drawer's Settings item opens Settings and back returns.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -36,13 +39,18 @@ class HomeScreenTest {
         attendance.markPresent(id, "2026-12-02")
         attendance.markPresent(id, "2026-12-03")
         attendance.markAbsent(id, "2026-12-04")
+        val chemistry = compose.activity.addSubject("Chemistry")
+        attendance.markPresent(chemistry, "2026-12-01")
+        attendance.markAbsent(chemistry, "2026-12-02")
         waitForText("Physics")
         waitForText("75%")
+        waitForText("50%")
+        waitForText("67%") // 4 present of 6
 
         compose.onNodeWithContentDescription("Open menu").performClick()
         compose.onNodeWithText("Settings").performClick()
-        waitFor { compose.onAllNodesWithText("Overall attendance").fetchSemanticsNodes().isEmpty() }
+        waitFor { compose.onAllNodesWithText("Attendance Score").fetchSemanticsNodes().isEmpty() }
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitForText("Overall attendance")
+        waitForText("Attendance Score")
     }
 }

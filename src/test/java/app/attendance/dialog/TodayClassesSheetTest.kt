@@ -2,7 +2,7 @@ package app.attendance.dialog
 
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.model.ClassSchedule
 import com.self.attendance.MainActivity
@@ -13,11 +13,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import schedule.model.SubjectEntity
 import java.time.LocalDate
 
 /** The home's Today's classes button lists the subjects with a class today, and only those. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h700dp") // both cards on the home below the overall figure
 class TodayClassesSheetTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -32,7 +34,7 @@ class TodayClassesSheetTest {
             db.scheduleDao().insert(ClassSchedule(0, physics, today, "09:00", "10:00", "Lab 2", true))
             db.scheduleDao().insert(ClassSchedule(0, chemistry, today % 7 + 1, "09:00", "10:00", null, true))
         }
-        compose.onNodeWithContentDescription("Today's classes").performClick()
+        compose.onNodeWithText("Today's classes").performClick()
         waitFor { compose.onAllNodesWithText("Lab 2", substring = true).fetchSemanticsNodes().isNotEmpty() }
         // Chemistry's card is on the home; in the sheet it would appear a second time.
         waitFor { compose.onAllNodesWithText("Physics", substring = true).fetchSemanticsNodes().size == 2 }

@@ -36,7 +36,7 @@ class MainActivityTest {
         val out = File("target/screenshots/start.png").apply { parentFile.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath}")
-        assertTrue("home screen expected", "Overall attendance" in texts)
+        assertTrue("home screen expected", "Attendance Score" in texts)
         assertTrue("empty list shows its text", "No subject yet" in texts)
     }
 }
