@@ -1,5 +1,7 @@
 package app.attendance2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -18,9 +20,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A tapped subject card opens its calendar; a day marked Present is stored, Clear removes it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h700dp")
 class SubjectAttendanceScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -34,7 +38,7 @@ class SubjectAttendanceScreenTest {
         fun present() = runBlocking { dao.getPresentCount(id).first() }
 
         waitFor { compose.onAllNodesWithText("Physics").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Physics").performClick()
+        compose.onNodeWithText("Physics").performSemanticsAction(SemanticsActions.OnClick) // under the Add subject button
         waitFor { compose.onAllNodes(day1).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(day1).performClick()
         compose.onNodeWithText("Present").performClick()

@@ -17,9 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The subject screen's Target button opens the slider sheet; Save stores the new target percentage. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h700dp")
 class ScoreDialogTest {
     private val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
 
@@ -33,7 +35,7 @@ class ScoreDialogTest {
         fun stored() = compose.waitForIdle().let { runBlocking { dao.getAll().single() } }
 
         waitFor { compose.onAllNodesWithText("Physics").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Physics").performClick()
+        compose.onNodeWithText("Physics").performSemanticsAction(SemanticsActions.OnClick) // under the Add subject button
         waitFor { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Target")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Target").performClick()
         waitFor { compose.onAllNodes(slider).fetchSemanticsNodes().isNotEmpty() }

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -8,12 +9,11 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performSemanticsAction
 import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
 import com.self.attendance.database
@@ -39,7 +39,7 @@ class SubjectCardTest {
 
     private fun openCardButton(name: String, index: Int) {
         waitFor { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(name).performTouchInput { longClick() }
+        compose.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnLongClick) // under the Add subject button
         waitFor { compose.onAllNodes(iconButton).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(iconButton)[index].performClick()
     }
