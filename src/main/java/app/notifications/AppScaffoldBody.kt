@@ -1,5 +1,6 @@
 package app.notifications
 
+import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,6 +43,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -55,6 +58,7 @@ import app.models.LazySerializer15
 import app.ui.ActionLambda
 import app.ui.haptics.LocalPerformHaptic
 import app.attendance.dialog.TodayClassesSheet
+import app.db.LambdaDispatcher2
 import app.attendance2.SubjectAttendanceScreen
 import app.dialog.ClassesResultHandler
 import app.dialog.WeeklyTimetableEditor
@@ -65,6 +69,9 @@ import app.ui.components.SubjectCardContent
 import app.ui.home.HomeScreenItemContent
 import app.ui.home.rememberAttendancePercentage
 import com.self.attendance.R
+import `in`.galtania.driftly.ads.AdCounterManager
+import `in`.galtania.driftly.ads.UnityAdsManager
+import `in`.galtania.driftly.ads.findActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import schedule.model.SubjectEntity
@@ -115,23 +122,29 @@ class AppScaffoldBody(
                 snapshotFlow { listState.firstVisibleItemIndex > 0 }
                     .collect { (scrollToTopState as MutableState<Any?>).value = it }
             }
-            HomeBody(
-                padding = padding,
-                subjects = subjectsState.value as List<SubjectEntity>,
-                total = attendanceState.value as TotalAttendance,
-                listState = listState,
-                showScrollToTop = scrollToTopState.value as Boolean,
-                onScrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
-                scope = scope,
-                drawerState = drawerState,
-                navController = navController,
-                selectedCount = selectedCount,
-                viewModel = subjectForm,
-                subjectDialogState = subjectDialogState as MutableState<Any?>,
-                scheduleDialogState = scheduleDialogState as MutableState<Any?>,
-                permissionDialogState = permissionDialogState as MutableState<Any?>,
-                settingsViewModel = settings,
-            )
+            // The home, then the ads banner at the bottom (LambdaDispatcher2 kind 21).
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f)) {
+                    HomeBody(
+                        padding = padding,
+                        subjects = subjectsState.value as List<SubjectEntity>,
+                        total = attendanceState.value as TotalAttendance,
+                        listState = listState,
+                        showScrollToTop = scrollToTopState.value as Boolean,
+                        onScrollToTop = { scope.launch { listState.animateScrollToItem(0) } },
+                        scope = scope,
+                        drawerState = drawerState,
+                        navController = navController,
+                        selectedCount = selectedCount,
+                        viewModel = subjectForm,
+                        subjectDialogState = subjectDialogState as MutableState<Any?>,
+                        scheduleDialogState = scheduleDialogState as MutableState<Any?>,
+                        permissionDialogState = permissionDialogState as MutableState<Any?>,
+                        settingsViewModel = settings,
+                    )
+                }
+                LambdaDispatcher2(21, 0).invoke(currentComposer, 0)
+            }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -182,6 +195,7 @@ private fun HomeBody(
         TodayClassesSheet(onDismiss = { scheduleDialogState.value = false }, viewModel = viewModel)
     }
     // A tapped card opens that subject's attendance (calendar, overview, target) over the home.
+    val context = LocalContext.current
     val openSubject = remember { mutableStateOf<SubjectEntity?>(null) }
     openSubject.value?.let { subject ->
         SubjectAttendanceScreen(subject.id, subject.name, onDismiss = { openSubject.value = null })
@@ -245,7 +259,7 @@ private fun HomeBody(
                     // Below its target once some attendance is recorded.
                     showError = subject.isTargetSet && percentage < subject.targetPercentage,
                     count = selectedCount.intValue,
-                    onClick = { openSubject.value = subject },
+                    onClick = { openSubject.value = subject; countSubjectVisit(context) },
                     onSelectionCleared = { selectedCount.intValue = (selectedCount.intValue - 1).coerceAtLeast(0) },
                     onSelectionChanged = { selected ->
                         selectedCount.intValue = (selectedCount.intValue + if (selected) 1 else -1).coerceAtLeast(0)
@@ -271,6 +285,19 @@ private fun HomeBody(
             FloatingActionButton(onClick = onScrollToTop) {
                 Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.scroll_to_top))
             }
+        }
+    }
+}
+
+/**
+ * Counts a visit of a subject's screen (AdCounterManager); every fifth one shows the interstitial ad,
+ * whose completion starts the count again.
+ */
+private fun countSubjectVisit(context: Context) {
+    AdCounterManager.incrementVisitCount(context)
+    if (AdCounterManager.shouldShowAd(context)) {
+        UnityAdsManager.showInterstitial(context.findActivity()!!, "Interstitial_Android") {
+            AdCounterManager.resetVisitCount(context)
         }
     }
 }

@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** The ads manager singleton, as the app's provider (runtime.ProviderSwitch kind 25) hands it out. */
-fun UnityAdsManager.create(): UnityAdsManager = this
-
 /**
  * Compiled-form call of [UnityBannerAd] with an explicit composer: bit 0 of [defaults] takes the
  * default placement, bit 1 the default modifier.
