@@ -1,5 +1,7 @@
 package app.attendance2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
@@ -32,6 +34,7 @@ import schedule.model.AttendanceEntity
 
 /** A tapped subject card opens its screen: calendar marking, the overview's insight and score card, its classes by weekday. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h700dp")
 class SubjectAttendanceScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -40,7 +43,7 @@ class SubjectAttendanceScreenTest {
 
     private fun open(name: String) {
         waitFor { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(name).performClick()
+        compose.onNodeWithText(name).performSemanticsAction(SemanticsActions.OnClick) // under the Add subject button
     }
 
     @Test
