@@ -1,5 +1,7 @@
 package app.backup2
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import app.coroutines.BackupManager
 import app.coroutines.CoroutineTask
@@ -14,12 +16,20 @@ import app.settings3.RestoreScope
 suspend fun BackupManager.collectBackup(uri: Uri): String? =
     (CoroutineTask(0, this, uri).invoke(null) as Backup?)?.let { json.encodeToString(Backup.serializer(), it) }
 
-/** Writes the backup of [scope] to [uri]; false when it could not be written. */
+/** The name under which the time of the last written backup is kept in [backupTimes]. */
+const val LAST_BACKUP_TIME = "last_backup_time"
+
+/** Where backup times are kept: apart from the settings, which a restore replaces. */
+fun Context.backupTimes(): SharedPreferences = getSharedPreferences("backup", Context.MODE_PRIVATE)
+
+/** Writes the backup of [scope] to [uri] and keeps its time; false when it could not be written. */
 suspend fun BackupManager.createBackup(uri: Uri, scope: RestoreScope): Boolean =
     try {
-        val text = json.encodeToString(Backup.serializer(), collectBackup(scope))
+        val backup = collectBackup(scope)
+        val text = json.encodeToString(Backup.serializer(), backup)
         val stream = context.contentResolver.openOutputStream(uri, "wt") ?: error("no output stream for $uri")
         stream.use { it.write(text.toByteArray()) }
+        context.backupTimes().edit().putString(LAST_BACKUP_TIME, backup.time).apply()
         true
     } catch (e: Exception) {
         e.printStackTrace()

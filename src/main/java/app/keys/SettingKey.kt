@@ -3,19 +3,21 @@ package app.keys
 /**
  * The one setting-key enum of the app. Each value key is stored in DataStore under its name, typed
  * by its default (Boolean, Int or Float); navigation entries have no value (default null).
- * SettingsActionCollector matches entries by ordinal: 0 screen manager, 2 backup, 3 about,
- * 5 language, 7 open source, 28 error logs, 29-31 backup scopes, 32 restore, 35 changelog,
- * 42 font family. Keep that order.
+ * SettingsActionCollector matches entries by ordinal: 0 look and feel, 2 backup, 3 about,
+ * 5 language, 7 behavior, 28 dark theme, 29-31 backup scopes, 32 restore, 35 notifications,
+ * 42 font family (its routes by their names in app.routes). Keep that order; the entries without
+ * a known key of the first commit (OPEN_SOURCE_LICENSES, ERROR_LOGS, CHANGELOG, HAPTICS, CALENDAR,
+ * UPDATES, CHECK_FOR_UPDATES, TEXT_STYLE) hold their places.
  */
 enum class SettingKey(val defaultValue: Any?) {
     LOOK_AND_FEEL(null),
-    BEHAVIOR(null),
+    OPEN_SOURCE_LICENSES(null),
     BACKUP_AND_RESTORE(null),
     ABOUT(null),
-    DARK_THEME(null),
+    ERROR_LOGS(null),
     LANGUAGE(null),
-    NOTIFICATION_SETTINGS(null),
-    OPEN_SOURCE_LICENSES(null),
+    CHANGELOG(null),
+    BEHAVIOR(null),
     AUTO_UPDATE(true),
     THEME_MODE(0),
     PRIMARY_SEED(0xFF6750A4.toInt()),
@@ -36,14 +38,14 @@ enum class SettingKey(val defaultValue: Any?) {
     NOTIFICATION_PERMISSION_DIALOG_SHOWN(false),
     SHOW_GITHUB_WARNING_DIALOG(true),
     REMINDER_MARK_ATTENDANCE(true),
-    ERROR_LOGS(null),
+    DARK_THEME(null),
     BACKUP_APP_SETTINGS(null),
     BACKUP_APP_DATABASE(null),
     BACKUP_APP_DATA(null),
     RESTORE_APP_DATA(null),
     NOTIFY_MISSED_ATTENDANCE(true),
     ENABLE_TIMETABLE_NOTIFICATIONS(true),
-    CHANGELOG(null),
+    NOTIFICATION_SETTINGS(null),
     PERSISTENT_NOTIFICATIONS(false),
     HAPTICS(null),
     CALENDAR(null),

@@ -1,19 +1,17 @@
 package app.routes
 
-import kotlinx.serialization.Serializable
-
-/** Settings routes: the ones with a screen in the nav graph are its route objects. */
+/**
+ * The routes SettingsActionCollector navigates to, under the names it uses; each is the nav graph's
+ * route object of the screen the key at that ordinal opens (see app.keys.SettingKey).
+ */
 val ScreenManagerRoute: Any get() = navigation.LookAndFeelScreen.INSTANCE
 
 val BackupRoute: Any get() = navigation.BackupAndRestoreScreen.INSTANCE
 
 val AboutRoute: Any get() = navigation.AboutScreen.INSTANCE
 
-@Serializable
-data object OpenSourceRoute
+val OpenSourceRoute: Any get() = navigation.BehaviorScreen.INSTANCE
 
-@Serializable
-data object ErrorLogsRoute
+val ErrorLogsRoute: Any get() = navigation.DarkThemeScreen.INSTANCE
 
-@Serializable
-data object ChangelogRoute
+val ChangelogRoute: Any get() = navigation.NotificationScreen.INSTANCE

@@ -9,10 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.compat.MultiKindAdapter
 import app.compat.createStringProperty
 import app.compat.updateSettingValue
-import app.events.IntentEvent
-import app.events.NavigateEvent
-import app.events.RequestNotificationPermissionEvent
-import app.events.SettingKeyEvent
+import app.attendance.subject.FlowHandler
 import androidx.navigation.NavController
 import app.settings.SettingsItems
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -119,18 +116,10 @@ class SettingsViewModel @Inject constructor(
     fun setNotificationsEnabled(enabled: Boolean) = updateSetting(SettingKey.ENABLE_NOTIFICATIONS, enabled)
 
     /**
-     * Collects the events while the look and feel screen is shown: routes are navigated to,
-     * intents started, and the font family key opens the font dialog.
+     * Collects the events while the look and feel screen is shown (FlowHandler case 7): intents are
+     * started, routes navigated to, and the font family key opens the font dialog.
      */
-    suspend fun handleLookAndFeelEvents(context: Context, navController: NavController, fontDialogState: MutableState<Boolean>, requestPermission: () -> Unit = {}) {
-        events.collect { event ->
-            when (event) {
-                is NavigateEvent -> navController.navigate(event.route)
-                is IntentEvent -> context.startActivity(event.intent)
-                is SettingKeyEvent -> if (event.key == SettingKey.FONT_FAMILY) fontDialogState.value = true
-                is RequestNotificationPermissionEvent -> requestPermission()
-                else -> Unit
-            }
-        }
+    suspend fun handleLookAndFeelEvents(context: Context, navController: NavController, fontDialogState: MutableState<Boolean>) {
+        events.collect(FlowHandler(context, navController, fontDialogState, 7))
     }
 }

@@ -1,5 +1,26 @@
 package app.settings4
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import app.attendance.subject.FlowHandler
+import app.backup2.BackupRestoreViewModel
+import app.backup2.backupAndReport
+import app.backup2.restoreAndReport
+import app.events.RequestNotificationPermissionEvent
+import app.score.ComposeContentLambda
+import app.ui2.ContentLambda2
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -80,32 +101,141 @@ object SettingsScreens {
     }
 
     @Composable
-    fun SettingsScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
-        SettingsListScreen(modifier, stringResource(R.string.settings), viewModel.generalState.value, viewModel)
+    fun SettingsScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel()
+    ) {
+        val navController = LocalNavController.current
+        val options = viewModel.generalState.value
+        val context = LocalContext.current
+        val fontDialogState = rememberSaveable { mutableStateOf(false) }
+
+        LaunchedEffect(Unit) {
+            viewModel.handleLookAndFeelEvents(context, navController, fontDialogState)
+        }
+
+        val listState = rememberLazyListState()
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.settings),
+            listState,
+            { SettingsHomeList(listState, options) },
+            null
+        )
+    }
 
     @Composable
-    fun BehaviorScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
-        SettingsListScreen(modifier, stringResource(R.string.behavior), viewModel.behaviorState.value, viewModel)
+    fun BehaviorScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel()
+    ) {
+        val options = viewModel.behaviorState.value
+        val listState = rememberLazyListState()
 
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.behavior),
+            listState,
+            { SettingsItemList(listState, options) },
+            null
+        )
+    }
+
+    /**
+     * The notifications master switch asks for the permission where it is not granted: on API 33+
+     * through the system prompt (turned on once granted), below through the app's notification
+     * settings (FlowHandler case 7).
+     */
     @Composable
-    fun NotificationScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
-        SettingsListScreen(modifier, stringResource(R.string.notifications), viewModel.notificationsState.value, viewModel)
+    fun NotificationScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel()
+    ) {
+        val navController = LocalNavController.current
+        val options = viewModel.notificationsState.value
+        val context = LocalContext.current
+        val fontDialogState = rememberSaveable { mutableStateOf(false) }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            viewModel.refreshNotificationPermission()
+            if (granted) viewModel.setNotificationsEnabled(true)
+        }
 
+        LaunchedEffect(Unit) {
+            viewModel.handleLookAndFeelEvents(context, navController, fontDialogState)
+        }
+        LaunchedEffect(Unit) {
+            viewModel.events.filterIsInstance<RequestNotificationPermissionEvent>()
+                .collect { permission.launch(Manifest.permission.POST_NOTIFICATIONS) }
+        }
+
+        val listState = rememberLazyListState()
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.notifications),
+            listState,
+            { SettingsItemList(listState, options) },
+            null
+        )
+    }
+
+    /**
+     * A backup entry picks the file to write and the restore entry the file to read (FlowHandler
+     * case 2); BackupRestoreViewModel does the work and reports it in a snackbar.
+     */
     @Composable
-    fun BackupAndRestoreScreen(modifier: Modifier = Modifier, viewModel: SettingsViewModel = hiltViewModel()) =
-        SettingsListScreen(modifier, stringResource(R.string.backup_and_restore), viewModel.backupState.value, viewModel)
+    fun BackupAndRestoreScreen(
+        modifier: Modifier = Modifier,
+        viewModel: SettingsViewModel = hiltViewModel(),
+        backupViewModel: BackupRestoreViewModel = hiltViewModel()
+    ) {
+        val options = viewModel.backupState.value
+        val scope = rememberCoroutineScope()
+        val snackbar = remember { SnackbarHostState() }
+        val state = rememberSaveable { mutableStateOf(false) }
+        val create = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+            if (uri != null) scope.launch { backupViewModel.backupAndReport(uri) }
+        }
+        val open = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) scope.launch { backupViewModel.restoreAndReport(uri) }
+        }
 
-    /** The app's name and version. */
+        LaunchedEffect(Unit) {
+            viewModel.events.collect(FlowHandler(backupViewModel, create, open, state))
+        }
+        LaunchedEffect(Unit) {
+            backupViewModel.events.collect { snackbar.showSnackbar(it.message) }
+        }
+
+        val listState = rememberLazyListState()
+        Box {
+            ChartScreenUtils.SubjectListScaffold(
+                modifier,
+                stringResource(R.string.backup_and_restore),
+                listState,
+                { SettingsItemList(listState, options) },
+                null
+            )
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+
+    /** The developer card (app.score.ComposeContentLambda, else branch) and the contact buttons (ContentLambda2 kind 1). */
     @Composable
     fun AboutScreen(modifier: Modifier = Modifier) {
         val context = LocalContext.current
-        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
         val listState = rememberLazyListState()
-        ChartScreenUtils.SubjectListScaffold(modifier, stringResource(R.string.about), listState, {
-            androidx.compose.material3.ListItem(
-                headlineContent = { androidx.compose.material3.Text(stringResource(R.string.app_name)) },
-                supportingContent = { androidx.compose.material3.Text(version) },
-            )
-        }, null)
+
+        ChartScreenUtils.SubjectListScaffold(
+            modifier,
+            stringResource(R.string.about),
+            listState,
+            {
+                Column(Modifier.padding(LocalListFrame.current.padding)) {
+                    ComposeContentLambda(-1).invoke(null, currentComposer, 0)
+                    ContentLambda2(context, 1).invoke(null, currentComposer, 0)
+                }
+            },
+            null
+        )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
@@ -17,6 +18,7 @@ import com.self.attendance.database
 import com.self.attendance.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +26,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Backup and restore: "Back up all data" writes the picked file, "Restore app data" brings the subjects back. */
+/**
+ * Backup and restore (Settings > Backup and restore): "Back up all data" writes the picked `.driftly` file
+ * and shows its time, "Restore app data" brings the subjects back from it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun answerPicker(expectedAction: String, file: File) {
+    private fun answerPicker(expectedAction: String, file: File): Intent {
         val started = shadowOf(compose.activity).nextStartedActivityForResult
         assertEquals(expectedAction, started.intent.action)
         shadowOf(compose.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return started.intent
     }
 
     private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -44,22 +50,28 @@ class BackupRestoreTest {
         val dao = compose.activity.database().subjectDao()
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
         waitFor { names() == listOf("Physics") }
-        val file = File(compose.activity.cacheDir, "backup.json")
+        val file = File(compose.activity.cacheDir, "backup.driftly")
 
         compose.onNodeWithContentDescription("Open menu").performClick()
-        compose.onNodeWithText("Backup and restore").performClick()
+        compose.onNodeWithText("Settings").performClick()
+        waitForText("Backup and restore")
+        compose.onNodeWithText("Backup and restore").performScrollTo().performClick()
         waitForText("Back up all data")
         compose.onNodeWithText("Back up all data").performClick()
         compose.waitForIdle()
-        answerPicker(Intent.ACTION_CREATE_DOCUMENT, file)
+        val create = answerPicker(Intent.ACTION_CREATE_DOCUMENT, file)
+        assertEquals("application/octet-stream", create.type)
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("backup_\\d+\\.driftly")))
         waitForText("Backup saved")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Last backup:", substring = true))
         compose.mainClock.advanceTimeBy(5_000) // the snackbar leaves
 
         runBlocking { dao.deleteAll() }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Restore app data"))
         compose.onNodeWithText("Restore app data").performClick()
         compose.waitForIdle()
-        answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
+        val open = answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
+        assertEquals(listOf("application/octet-stream"), open.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         waitFor { names() == listOf("Physics") }
     }
 }

@@ -144,13 +144,14 @@ class SwitchCardContent {
                 )
             }
         } else {
-            // This form shows no switch and ignores onClick; a tap only asks the view model to
-            // refresh the notification permission.
+            // This form shows no switch; a tap asks the view model to refresh the notification
+            // permission, then runs onClick.
             Row(
                 modifier = modifier
                     .fillMaxWidth()
                     .clickable(onClick = {
                         viewModel!!.refreshNotificationPermission()
+                        onClick()
                     })
                     .padding(horizontal = 20.dp, vertical = 17.dp),
                 horizontalArrangement = Arrangement.spacedBy(15.dp),

@@ -125,7 +125,7 @@ fun SubjectListScaffold(
             492,
         )
         // The restart lambda receives previewLambda after content is emitted, and fab otherwise.
-        composed = ChartScreenUtils.previewLambda as f_2
+        composed = runtimelambda.uncheckedCast(ChartScreenUtils.previewLambda)
     } else {
         c.Q()
         composed = fab

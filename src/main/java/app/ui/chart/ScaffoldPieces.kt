@@ -12,14 +12,14 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.locals.LocalOnBack
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 
 /** Kind 0: "the list is at its top" (first item shown, not scrolled), the FAB's expanded state. */
 class ScaffoldBuilder(@JvmField val listState: LazyListState, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
 }
 
-/** The list screen's collapsing top app bar (kind 1): [title] with a back button. */
+/** The list screen's collapsing top app bar (kind 1): [title] with a back button (the system back: up in the nav graph). */
 @OptIn(ExperimentalMaterial3Api::class)
 class SubjectListContent(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
@@ -29,11 +29,11 @@ class SubjectListContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            val onBack = LocalOnBack.current
+            val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
             LargeTopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    IconButton(onClick = { back?.onBackPressed() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 },
                 scrollBehavior = scrollBehavior,
             )

@@ -1,0 +1,104 @@
+package app.settings4
+
+import android.Manifest
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.keys.SettingKey
+import app.settings2.settingsDataStore
+import com.self.attendance.MainActivity
+import com.self.attendance.waitFor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings screens through the drawer's Settings: their rows open screens, store settings and start intents. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun click(text: String) {
+        waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() || compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
+        if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        if (compose.onAllNodes(hasText(text) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()) {
+            compose.onNodeWithText(text).performScrollTo()
+        }
+        compose.onNodeWithText(text).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { compose.activity.settingsDataStore.data.first()[key] }
+
+    private fun back() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    private fun startedIntent(): Intent = compose.waitForIdle().let { shadowOf(compose.activity).nextStartedActivity }
+
+    private fun openSettings() {
+        compose.onNodeWithContentDescription("Open menu").performClick()
+        click("Settings")
+        waitFor { compose.onAllNodesWithText("Tweak your experience").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun rowsOpenScreensStoreSettingsAndStartIntents() {
+        openSettings()
+        click("Look and feel")
+        click("Dark theme")
+        click("Dark")
+        waitFor { stored(intPreferencesKey(SettingKey.THEME_MODE.name)) == 2 }
+        click("High contrast dark mode")
+        waitFor { stored(booleanPreferencesKey(SettingKey.HIGH_CONTRAST_DARK_MODE.name)) == true }
+        back()
+        click("Language")
+        val language = startedIntent()
+        assertEquals("android.settings.APP_LOCALE_SETTINGS", language.action)
+        assertEquals("package:com.self.attendance", language.dataString)
+        back()
+
+        click("Behavior")
+        click("Start week on Monday")
+        waitFor { stored(booleanPreferencesKey(SettingKey.START_WEEK_ON_MONDAY.name)) == true }
+        back()
+
+        click("Notifications")
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        waitFor { stored(booleanPreferencesKey(SettingKey.ENABLE_NOTIFICATIONS.name)) == true }
+    }
+
+    @Test
+    fun aboutShowsTheDeveloperCardAndContactLinks() {
+        openSettings()
+        click("About")
+        waitFor { compose.onAllNodesWithText("Sam Carter").fetchSemanticsNodes().isNotEmpty() }
+        click("E-mail")
+        assertEquals(Intent.ACTION_SENDTO, startedIntent().action)
+        click("GitHub")
+        assertEquals(Intent.ACTION_VIEW, startedIntent().action)
+        click("Telegram")
+        assertEquals(Intent.ACTION_VIEW, startedIntent().action)
+    }
+}
