@@ -71,7 +71,12 @@ for aar in "$T"/aar/main/*.aar; do
 done
 aapt2 compile --dir "$BASEDIR/src/main/res" -o "$OUT/flat/app.zip"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
-aapt2 link -I "$FRAMEWORK" --manifest "$BASEDIR/src/main/AndroidManifest.xml" \
+MANIFEST="$BASEDIR/src/main/AndroidManifest.xml"
+if [ "$API29" = 1 ]; then
+  # API 29 knows no android:localeConfig (API 33): the manifest is linked from a copy without it
+  sed 's/ android:localeConfig="[^"]*"//' "$MANIFEST" > "$OUT/AndroidManifest.xml"; MANIFEST="$OUT/AndroidManifest.xml"
+fi
+aapt2 link -I "$FRAMEWORK" --manifest "$MANIFEST" \
   --auto-add-overlay --no-version-vectors -o "$OUT/resources.apk" --java "$GEN" \
   --output-text-symbols "$OUT/R.txt" ${extra:+--extra-packages "$extra"} \
   "${inputs[@]}" -R "$OUT/flat/app.zip"

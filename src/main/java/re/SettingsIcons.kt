@@ -5,6 +5,7 @@ import androidx.compose.material.icons.outlined.Colorize
 import androidx.compose.material.icons.outlined.DarkMode
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.material.icons.outlined.Palette
+import androidx.compose.material.icons.outlined.TextFields
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.settings3.EntryGroup
 import app.settings3.SettingsItem
@@ -13,6 +14,7 @@ object IconCache {
     val palette: ImageVector get() = Icons.Outlined.Palette
     val language: ImageVector get() = Icons.Outlined.Language
     val colorize: ImageVector get() = Icons.Outlined.Colorize
+    val textFields: ImageVector get() = Icons.Outlined.TextFields
 }
 
 object DarkThemeIcons {

@@ -20,9 +20,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.attendance.session.AttendanceViewModel
+import app.locals.LocalAppSettings
 import app.model.SubjectAttendance
 import app.subject.SubjectFormViewModel
 import java.time.YearMonth
+import kotlinx.coroutines.flow.first
 
 /**
  * Full-screen attendance of one subject: calendar to mark dates, month / overall detail, insight,
@@ -37,7 +39,14 @@ fun SubjectAttendanceScreen(
     form: SubjectFormViewModel = hiltViewModel(),
     viewModel: AttendanceViewModel = hiltViewModel()
 ) {
-    LaunchedEffect(subjectId) { viewModel.selectMonth(subjectId, YearMonth.now()) }
+    // With REMEMBER_CALENDAR_MONTH_YEAR on, the calendar reopens on the month last shown (stored on the subject).
+    val rememberMonth = LocalAppSettings.current.rememberCalendarMonthYear
+    LaunchedEffect(subjectId) {
+        val saved = form.subjectRepository.subjectDao.getSubjectById(subjectId).first()
+        val savedYear = saved?.savedYear
+        val savedMonth = saved?.savedMonth
+        viewModel.selectMonth(subjectId, if (rememberMonth && savedYear != null && savedMonth != null) YearMonth.of(savedYear, savedMonth) else YearMonth.now())
+    }
     val month = viewModel.selectedMonthState.collectAsState().value
     val dates = remember(subjectId) { viewModel.observeDates(subjectId) }.collectAsState(emptyMap()).value
     val counts = remember(subjectId) { viewModel.observeCounts(subjectId) }.collectAsState(0 to 0).value

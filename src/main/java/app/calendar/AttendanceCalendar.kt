@@ -11,16 +11,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.attendance.session.AttendanceViewModel
+import app.db.LambdaDispatcher2
+import app.locals.LocalAppSettings
+import app.platform.ComposeSuspendEffect
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -42,11 +47,13 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * Month calendar of one subject, Monday first. [dates] maps "yyyy-MM-dd" to the date's
- * AttendanceStatus, [summaries] maps "yyyy-MM-dd" to the number of classes held that day (a dot).
- * Tapping a day offers Present / Absent / Clear and calls [onDateSelected] with (date key, status or
- * null), as DateSelectionHandler mode 0 reads them; the arrows call [onMonthChange] with (year,
- * month) and "Today" calls [onToday].
+ * Month calendar of one subject, its weeks starting on Monday or Sunday as START_WEEK_ON_MONDAY says
+ * (the header's initials set by ComposeSuspendEffect variant 1). [dates] maps "yyyy-MM-dd" to the
+ * date's AttendanceStatus, [summaries] maps "yyyy-MM-dd" to the number of classes held that day (a
+ * dot). Tapping a day offers Present / Absent / Clear and calls [onDateSelected] with (date key, status
+ * or null), as DateSelectionHandler mode 0 reads them; the arrows call [onMonthChange] with (year,
+ * month) and Reset calls [onToday]. Arrows, Reset and the three choices are app.db.LambdaDispatcher2's
+ * icons and labels.
  */
 fun AttendanceCalendar(
     modifier: Modifier,
@@ -81,10 +88,14 @@ private fun CalendarContent(
 ) {
     val colors = MaterialTheme.colorScheme
     val today = LocalDate.now()
+    val startWeekOnMonday = LocalAppSettings.current.startWeekOnMonday
+    val viewModel: AttendanceViewModel = hiltViewModel()
+    LaunchedEffect(viewModel, startWeekOnMonday, block = runtimelambda.uncheckedCast(ComposeSuspendEffect(viewModel, startWeekOnMonday, null, 1)))
+    val initials by viewModel.selectedDateState.collectAsState()
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { yearMonth.minusMonths(1).let { onMonthChange(it.year, it.monthValue) } }) {
-                Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = "Previous month")
+                LambdaDispatcher2(2, 0).invoke(currentComposer, 0)
             }
             Text(
                 text = yearMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + yearMonth.year,
@@ -94,16 +105,16 @@ private fun CalendarContent(
                 style = MaterialTheme.typography.titleMedium
             )
             IconButton(onClick = { yearMonth.plusMonths(1).let { onMonthChange(it.year, it.monthValue) } }) {
-                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "Next month")
+                LambdaDispatcher2(4, 0).invoke(currentComposer, 0)
             }
             if (YearMonth.from(today) != yearMonth) {
-                TextButton(onClick = onToday) { Text("Today") }
+                IconButton(onClick = onToday) { LambdaDispatcher2(3, 0).invoke(currentComposer, 0) }
             }
         }
         Row(modifier = Modifier.fillMaxWidth()) {
-            DayOfWeek.entries.forEach { day ->
+            initials.forEach { initial ->
                 Text(
-                    text = day.getDisplayName(TextStyle.NARROW, Locale.getDefault()),
+                    text = initial,
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.Center,
                     color = colors.onSurfaceVariant,
@@ -111,7 +122,8 @@ private fun CalendarContent(
                 )
             }
         }
-        val leading = yearMonth.atDay(1).dayOfWeek.value - 1
+        val firstDay = if (startWeekOnMonday) DayOfWeek.MONDAY else DayOfWeek.SUNDAY
+        val leading = (yearMonth.atDay(1).dayOfWeek.value - firstDay.value + 7) % 7
         val days = yearMonth.lengthOfMonth()
         val weeks = (leading + days + 6) / 7
         for (week in 0 until weeks) {
@@ -159,10 +171,21 @@ private fun DayCell(day: Int, status: AttendanceStatus?, classes: Int, isToday: 
             )
         }
         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-            DropdownMenuItem(text = { Text("Present") }, onClick = { menuOpen = false; onMark(AttendanceStatus.PRESENT) })
-            DropdownMenuItem(text = { Text("Absent") }, onClick = { menuOpen = false; onMark(AttendanceStatus.ABSENT) })
-            if (status != null && status != AttendanceStatus.UNMARKED) {
-                DropdownMenuItem(text = { Text("Clear") }, onClick = { menuOpen = false; onMark(null) })
+            Column(Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Button(onClick = { menuOpen = false; onMark(AttendanceStatus.PRESENT) }) {
+                    LambdaDispatcher2(12, 0).invoke(currentComposer, 0)
+                    LambdaDispatcher2(11, 0).invoke(currentComposer, 0)
+                }
+                Button(onClick = { menuOpen = false; onMark(AttendanceStatus.ABSENT) }, colors = ButtonDefaults.buttonColors(containerColor = colors.error)) {
+                    LambdaDispatcher2(14, 0).invoke(currentComposer, 0)
+                    LambdaDispatcher2(13, 0).invoke(currentComposer, 0)
+                }
+                if (status != null && status != AttendanceStatus.UNMARKED) {
+                    OutlinedButton(onClick = { menuOpen = false; onMark(null) }) {
+                        LambdaDispatcher2(16, 0).invoke(currentComposer, 0)
+                        LambdaDispatcher2(15, 0).invoke(currentComposer, 0)
+                    }
+                }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
@@ -17,11 +18,13 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.models.FontAnimationDefaults
+import app.typography.AppFonts
+import material.Theme
 import androidx.core.view.WindowCompat
 
 /**
- * The app under its theme: dark mode, seed colours or dynamic colours, high contrast in the dark,
- * with the system bars following it; inside it the navigation root.
+ * The app under its theme (material.Theme): dark mode, seed colours or dynamic colours, high contrast
+ * in the dark, the stored font family, with the system bars following it; inside it the navigation root.
  */
 @Composable
 internal fun AppContent() {
@@ -49,10 +52,11 @@ internal fun AppContent() {
         controller.isAppearanceLightNavigationBars = !darkTheme
     }
 
-    MaterialTheme(colorScheme = colorScheme) {
-        // The navigation root (nav controller and NavHost).
-        FontAnimationDefaults.FontPreviewContent(0, currentComposer)
-    }
+    // Every text style in the stored font family (FONT_FAMILY).
+    val typography = remember(settings.selectedFontFamily) { Typography(AppFonts.forId(settings.selectedFontFamily)) }
+    // The navigation root (nav controller and NavHost).
+    val content: @Composable () -> Unit = { FontAnimationDefaults.FontPreviewContent(0, currentComposer) }
+    Theme.apply(colorScheme, MaterialTheme.shapes, typography, runtimelambda.uncheckedCast(content), currentComposer, 0)
 }
 
 /** A colour scheme whose roles are tones of the three seed colours. */

@@ -1,6 +1,5 @@
 package app.fontsettings
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -9,13 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import actions.ComposeLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -24,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.fonts.FontOption
-import app.keys.SettingKey
 import app.settings2.SettingsViewModel
 import app.textstyle.TextStyleViewModel
 
@@ -34,49 +31,32 @@ internal fun ButtonGroup(modifier: Modifier = Modifier, content: @Composable Row
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
 
-/** One font row: picking it changes the sheet's selection only (Apply stores it). */
+/** The option's FONT_FAMILY id. */
+internal val FontOption.id: Int get() = value
+
+/**
+ * One font row (actions.ComposeLambda variant 2): the option's name in its own [fontFamily] and a
+ * radio; picking it changes the sheet's selection only (the confirm button stores it).
+ */
 @Composable
 internal fun FontOptionItem(
     font: FontOption,
     onSettingChanged: () -> Unit,
     selectedFontId: MutableIntState,
     fontFamily: FontFamily,
-) {
-    val pick = {
-        onSettingChanged()
-        selectedFontId.intValue = font.id
-    }
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selectedFontId.intValue == font.id, onClick = pick)
-        Text(text = font.name, fontFamily = fontFamily, style = MaterialTheme.typography.bodyLarge)
-    }
-}
+) = ComposeLambda(font, onSettingChanged, selectedFontId, fontFamily).invoke(null, currentComposer, 0)
 
-/** Cancel closes the sheet; Apply stores the selected font family, then closes it. */
+/**
+ * Cancel and confirm of the font sheet (actions.ComposeLambda variant 3): Cancel closes it; confirm
+ * (ClickAction mode 1) stores the selected font family, then closes it.
+ */
 @Composable
 internal fun RowScope.FontSheetActions(
     onSettingChanged: () -> Unit,
     onDismiss: () -> Unit,
     settingsViewModel: SettingsViewModel,
     selectedFontId: MutableIntState,
-) {
-    OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) {
-        Text("Cancel")
-    }
-    Button(
-        onClick = {
-            onSettingChanged()
-            settingsViewModel.updateSettingValue(SettingKey.FONT_FAMILY, selectedFontId.intValue)
-            onDismiss()
-        },
-        modifier = Modifier.weight(1f),
-    ) {
-        Text("Apply")
-    }
-}
+) = ComposeLambda(onSettingChanged, onDismiss, settingsViewModel, selectedFontId, 3).invoke(this, currentComposer, 0)
 
 /** Upper case, bold, italic and underline toggles; a selected toggle uses the selected colours. */
 @Composable

@@ -5,8 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.RowScope
 import app.settings3.RadioButtonOptions
 
@@ -26,12 +24,8 @@ class RadioOptionCallback(
 /** Contents of the font-family dialog's two buttons (TextButton and Button rows). */
 object RadioDialogButtons {
     @JvmField
-    val firstButton: ComposableLambda = composableLambdaInstance(-1562466321, false) @Composable { _: RowScope ->
-        Text("Cancel")
-    }
+    val firstButton: @Composable RowScope.() -> Unit = { Text("Cancel") }
 
     @JvmField
-    val secondButton: ComposableLambda = composableLambdaInstance(1183419302, false) @Composable { _: RowScope ->
-        Text("Apply")
-    }
+    val secondButton: @Composable RowScope.() -> Unit = { Text("Apply") }
 }

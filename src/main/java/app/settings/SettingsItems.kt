@@ -119,6 +119,12 @@ internal object SettingsItems {
                     summary = R.string.des_dynamic_colors,
                     enabled = !ThemeSupport.dynamicColorsUnavailable,
                     painter = IconCache.colorize
+                ),
+                SettingEntryFactory.entry(
+                    key = SettingKey.FONT_FAMILY,
+                    title = R.string.font_family,
+                    summary = R.string.des_font_family,
+                    painter = IconCache.textFields
                 )
             ),
         )

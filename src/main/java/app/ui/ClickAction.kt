@@ -80,6 +80,10 @@ class ClickAction : Function0<Any?> {
         this.fourth = showDialog
     }
 
+    /** Mode 1 as the font dialog's confirm builds it: its choice is the dialog's MutableIntState. */
+    constructor(onDismiss: () -> Unit, settingsViewModel: SettingsViewModel, onConfirm: () -> Unit, fontChoice: p1_2, mode: Int) :
+        this(onDismiss as Any?, onConfirm as Any?, settingsViewModel as Any?, fontChoice as Any?, mode)
+
     constructor(alarmScheduler: Function0<Unit>, omrDaoWrapper: y_2, scope: CoroutineScope, attendanceConfigManager: k1_2) {
         this.MODE = 5
         this.third = scope

@@ -21,21 +21,30 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import app.keys.SettingKey
 import app.settings2.settingsDataStore
 import com.self.attendance.MainActivity
+import com.self.attendance.clearSettings
+import com.self.attendance.R
 import com.self.attendance.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
 
 /** The settings screens through the drawer's Settings: their rows open screens, store settings and start intents. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSettings() = compose.activity.clearSettings()
 
     private fun click(text: String) {
         waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() || compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -76,6 +85,13 @@ class SettingsScreensTest {
         val language = startedIntent()
         assertEquals("android.settings.APP_LOCALE_SETTINGS", language.action)
         assertEquals("package:com.self.attendance", language.dataString)
+        // That page lists the languages of the manifest's locale config: the one res/ holds.
+        assertTrue(File("src/main/AndroidManifest.xml").readText().contains("android:localeConfig=\"@xml/locales_config\""))
+        val config = compose.activity.resources.getXml(R.xml.locales_config)
+        val locales = generateSequence { config.next() }.takeWhile { it != XmlPullParser.END_DOCUMENT }
+            .filter { it == XmlPullParser.START_TAG && config.name == "locale" }
+            .map { config.getAttributeValue("http://schemas.android.com/apk/res/android", "name") }.toList()
+        assertEquals(listOf("en"), locales)
         back()
 
         click("Behavior")

@@ -2,11 +2,14 @@ package com.self.attendance
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import app.database.AppDatabase
 import app.database.DatabaseEntryPoint
+import app.settings2.settingsDataStore
 import app.subject.SubjectFormViewModel
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [cond] holds (Room and DataStore answer on other threads). */
@@ -30,4 +33,9 @@ fun ComponentActivity.addSubject(name: String): Int {
     subjects.addSubject {}
     waitFor { subjects.subjects.value.any { it.name == name } }
     return subjects.subjects.value.single { it.name == name }.id
+}
+
+/** Clears the stored settings: the settings DataStore is one per process, so what a test stores outlives it. */
+fun ComponentActivity.clearSettings() {
+    runBlocking { settingsDataStore.edit { it.clear() } }
 }
