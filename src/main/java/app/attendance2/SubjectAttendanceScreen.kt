@@ -27,6 +27,7 @@ import app.attendance.session.AttendanceViewModel
 import app.dialog.replaceForSubject
 import app.dialog.scheduleUpdater
 import app.dialog.subjectScreenContent
+import app.locals.LocalAppSettings
 import app.locals.LocalOnBack
 import app.model.ClassSchedule
 import app.model.SubjectAttendance
@@ -35,6 +36,7 @@ import app.ui.chart.ChartScreenUtils
 import app.ui.chart.LocalTopBarActions
 import app.ui.chart.SubjectListScaffold
 import java.time.YearMonth
+import kotlinx.coroutines.flow.first
 
 /**
  * Full-screen attendance of one subject in the list screen frame (SubjectListScaffold, back closes
@@ -51,7 +53,14 @@ fun SubjectAttendanceScreen(
     form: SubjectFormViewModel = hiltViewModel(),
     viewModel: AttendanceViewModel = hiltViewModel()
 ) {
-    LaunchedEffect(subjectId) { viewModel.selectMonth(subjectId, YearMonth.now()) }
+    // With REMEMBER_CALENDAR_MONTH_YEAR on, the calendar reopens on the month last shown (stored on the subject).
+    val rememberMonth = LocalAppSettings.current.rememberCalendarMonthYear
+    LaunchedEffect(subjectId) {
+        val saved = form.subjectRepository.subjectDao.getSubjectById(subjectId).first()
+        val savedYear = saved?.savedYear
+        val savedMonth = saved?.savedMonth
+        viewModel.selectMonth(subjectId, if (rememberMonth && savedYear != null && savedMonth != null) YearMonth.of(savedYear, savedMonth) else YearMonth.now())
+    }
     val month = viewModel.selectedMonthState.collectAsState().value
     val dates = remember(subjectId) { viewModel.observeDates(subjectId) }.collectAsState(emptyMap()).value
     val counts = remember(subjectId) { viewModel.observeCounts(subjectId) }.collectAsState(0 to 0).value

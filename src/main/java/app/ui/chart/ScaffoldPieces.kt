@@ -15,7 +15,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
-import app.locals.LocalOnBack
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 
 /** Kind 0: "the list is at its top" (first item shown, not scrolled), the FAB's expanded state. */
 class ScaffoldBuilder(@JvmField val listState: LazyListState, @JvmField val kind: Int) : () -> Any? {
@@ -25,7 +25,7 @@ class ScaffoldBuilder(@JvmField val listState: LazyListState, @JvmField val kind
 /** Actions of the list screen's top bar: none unless the screen provides them. */
 val LocalTopBarActions: ProvidableCompositionLocal<@Composable RowScope.() -> Unit> = staticCompositionLocalOf { {} }
 
-/** The list screen's collapsing top app bar (kind 1): [title] with a back button and the screen's actions. */
+/** The list screen's collapsing top app bar (kind 1): [title] with a back button (the system back) and the screen's actions. */
 @OptIn(ExperimentalMaterial3Api::class)
 class SubjectListContent(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
@@ -35,11 +35,11 @@ class SubjectListContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            val onBack = LocalOnBack.current
+            val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
             LargeTopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    IconButton(onClick = { back?.onBackPressed() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 },
                 actions = LocalTopBarActions.current,
                 scrollBehavior = scrollBehavior,
