@@ -9,13 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -79,15 +76,10 @@ object a_2 {
     }
 
     /**
-     * The view model of [modelClass] in [owner]'s store, made by Hilt's factory (the app's view models
-     * are @HiltViewModel). [scope] is unused.
+     * The view model of [modelClass] in [owner]'s store, made by [factory] (work.scheduling.w_2.Y: Hilt's
+     * factory; the app's view models are @HiltViewModel).
      */
     @JvmStatic
-    fun O(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, scope: Any?, extras: CreationExtras, composer: Composer): ViewModel {
-        val context = composer.consume(LocalContext)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        val factory = HiltViewModelFactory(context, delegate)
-        return ViewModelProvider.create(owner.viewModelStore, factory, extras)[modelClass]
-    }
+    fun O(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, factory: Any?, extras: CreationExtras, composer: Composer): ViewModel =
+        ViewModelProvider.create(owner.viewModelStore, factory as ViewModelProvider.Factory, extras)[modelClass]
 }

@@ -7,6 +7,7 @@ import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -14,13 +15,13 @@ import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Where the release feed is read from (a GitHub-style releases API: `<baseUrl>/releases/latest`
- * and `<baseUrl>/releases`). Set the system property `attendance.update.feed`, or assign
- * [baseUrl], to point the app at another server (a local stand-in).
+ * and `<baseUrl>/releases`): the system property `attendance.update.feed` (the stand-in of
+ * stubs/releasefeed, README), or what is assigned to [baseUrl]. Without one there is no feed and
+ * every read fails.
  */
 object UpdateFeed {
     @JvmField
-    var baseUrl: String =
-        System.getProperty("attendance.update.feed") ?: "https://api.github.com/repos/example-owner/example-app"
+    var baseUrl: String? = System.getProperty("attendance.update.feed")
 }
 
 /** One release of the feed: its tag ("3.1.0"), the APK asset's URL (null without one) and its notes. */
@@ -34,12 +35,11 @@ object ReleaseFeed {
 
     suspend fun all(): List<Release> = (get("/releases") as JsonArray).map { parse(it.jsonObject) }
 
-    private suspend fun get(path: String) = HttpClient(CIO).use { client ->
-        json.parseToJsonElement(
-            client.get(UpdateFeed.baseUrl.trimEnd('/') + path) {
-                header("Accept", "application/vnd.github+json")
-            }.bodyAsText()
-        )
+    private suspend fun get(path: String): JsonElement {
+        val url = checkNotNull(UpdateFeed.baseUrl) { "no release feed set" }.trimEnd('/') + path
+        return HttpClient(CIO).use { client ->
+            json.parseToJsonElement(client.get(url) { header("Accept", "application/vnd.github+json") }.bodyAsText())
+        }
     }
 
     private fun parse(obj: JsonObject): Release {

@@ -2,7 +2,6 @@ package updater
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.download.UpdateDownloader
 import app.model.AttendanceState
 import app.model.IdleState
@@ -11,7 +10,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /** The update check (latest release of the feed) and the in-app download of its APK. */
 @HiltViewModel
@@ -22,17 +20,14 @@ class UpdateViewModel @Inject constructor(@ApplicationContext context: Context) 
     /** Idle, Loading, Progress(fraction), SuccessResult(file) or ErrorResult(message). */
     val downloadState: StateFlow<AttendanceState> = _downloadState
 
-    private val _latestRelease = MutableStateFlow<Release?>(null)
-    /** The feed's latest release when it is newer than [currentVersion], else null. */
-    val latestRelease: StateFlow<Release?> = _latestRelease
-
-    /** Reads the latest release; a failed check leaves [latestRelease] as it was. */
-    fun checkForUpdate(currentVersion: String) {
-        viewModelScope.launch {
-            val release = runCatching { ReleaseFeed.latest() }.getOrNull() ?: return@launch
-            _latestRelease.value = release.takeIf { isNewer(it.tag, currentVersion) }
-        }
-    }
+    /**
+     * The feed's latest release of [releaseType] (GITHUB_RELEASE_TYPE: 0 the latest release, else the
+     * newest one including pre-releases) when it is newer than [currentVersion]; null when it is not
+     * or the feed cannot be read.
+     */
+    suspend fun checkForUpdate(currentVersion: String, releaseType: Int): Release? =
+        runCatching { if (releaseType == 0) ReleaseFeed.latest() else ReleaseFeed.all().first() }.getOrNull()
+            ?.takeIf { isNewer(it.tag, currentVersion) }
 
     /** Downloads the APK at [url], publishing each state to [downloadState]. */
     suspend fun download(url: String) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.models.FontAnimationDefaults
+import app.update.UpdateStart
 import androidx.core.view.WindowCompat
 
 /**
@@ -52,6 +53,8 @@ internal fun AppContent() {
     MaterialTheme(colorScheme = colorScheme) {
         // The navigation root (nav controller and NavHost).
         FontAnimationDefaults.FontPreviewContent(0, currentComposer)
+        // The release check at start, What's new and the update sheet.
+        UpdateStart()
     }
 }
 
