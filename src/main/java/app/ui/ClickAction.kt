@@ -72,7 +72,7 @@ class ClickAction : Function0<Any?> {
     /**
      * Used for modes 0 and 1, where first and third both hold callbacks.
      */
-    constructor(onDismiss: Function0<Unit>, settingsViewModel: SettingsViewModel, onConfirm: Function0<Unit>, showDialog: i1_2, mode: Int) {
+    constructor(onDismiss: () -> Unit, settingsViewModel: SettingsViewModel, onConfirm: () -> Unit, showDialog: i1_2, mode: Int) {
         this.MODE = mode
         this.first = onDismiss
         this.second = settingsViewModel

@@ -2,14 +2,10 @@ package app.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.MutableState
-import app.keys.SettingKey
-import compose.material.b0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -21,33 +17,16 @@ import app.settings2.SettingsViewModel
 import com.self.attendance.R
 
 /**
- * The warning dialog's button row (the same row as ActionLambda mode 0 with ClickAction mode 0,
- * kept free of those merged classes): Cancel runs onFirst then onSecond; Confirm runs onThird,
- * stores SHOW_GITHUB_WARNING_DIALOG = !dontShowAgain, then runs onSecond.
+ * The warning dialog's button row: ActionLambda mode 0 (Cancel; Confirm through ClickAction mode 0), handed on
+ * as three-argument content: ActionLambda is also two-argument content (the short name's "n/5"), and the
+ * composable wrapper would take it for that.
  */
-class WarningButtons(
-    @JvmField val onFirst: Function0<*>,
-    @JvmField val onSecond: Function0<*>,
-    @JvmField val onThird: Function0<*>,
-    @JvmField val settings: SettingsViewModel,
-    @JvmField val dontShowAgain: MutableState<Any?>,
-    @JvmField val kind: Int,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val body: @Composable () -> Unit = {
-            TextButton(onClick = { onFirst(); onSecond() }, modifier = b0_2.a()) { WarningDialogButtons.firstButtonContent(this) }
-            Button(
-                onClick = {
-                    onThird()
-                    settings.updateSetting(SettingKey.SHOW_GITHUB_WARNING_DIALOG, !(dontShowAgain.value as Boolean))
-                    onSecond()
-                },
-                modifier = b0_2.a(),
-            ) { WarningDialogButtons.secondButtonContent(this) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
-    }
+fun WarningButtons(
+    onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit, settings: SettingsViewModel,
+    state: MutableState<Any?>, mode: Int,
+): (Any?, Any?, Any?) -> Unit {
+    val buttons = ActionLambda(onFirst, onSecond, onThird, settings, state, mode)
+    return { scope, composer, changed -> buttons(scope, composer, changed) }
 }
 
 /** Runs [first] then [second] (kinds 2 and 10: a dialog's dismiss button). */

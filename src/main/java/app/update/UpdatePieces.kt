@@ -3,6 +3,7 @@ package app.update
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ButtonGroupScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -38,7 +39,10 @@ fun ButtonGroupScope.UpdateSheetActions(
     ).invoke(this, currentComposer, 0)
 }
 
-/** The sheet's content as the compiled caller builds it: [UpdateSheetContent] over the caller's states. */
+/**
+ * The sheet's content as the compiled caller builds it: [UpdateSheetContent] over the caller's states, as
+ * the (ColumnScope, Composer, Int) function the caller's composable lambda wraps.
+ */
 @Suppress("UNCHECKED_CAST")
 fun UpdateSheetContent(
     latestVersion: String?,
@@ -52,10 +56,13 @@ fun UpdateSheetContent(
     isDismissible: Boolean,
     showDialog: MutableState<Any?>,
     onCancel: ef.a_2,
-): @Composable ColumnScope.() -> Unit = {
-    UpdateSheetContent(
-        latestVersion.orEmpty(), downloadProgress as State<Float>, downloadState as State<UpdateState>,
-        { onClose?.invoke() }, isVisible as MutableState<Boolean>, isExpanded as MutableState<Boolean>, { onUpdate() },
-        release!!, isDismissible, showDialog as MutableState<Boolean>, { onCancel() },
-    )
+): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
+    val content: @Composable () -> Unit = {
+        (scope as ColumnScope).UpdateSheetContent(
+            latestVersion.orEmpty(), downloadProgress as State<Float>, downloadState as State<UpdateState>,
+            { onClose?.invoke() }, isVisible as MutableState<Boolean>, isExpanded as MutableState<Boolean>, { onUpdate() },
+            release!!, isDismissible, showDialog as MutableState<Boolean>, { onCancel() },
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
 }
