@@ -20,8 +20,9 @@ class ReleaseNotesAction
         @JvmField val loadingDisplayModeState: i1_2?,
     ) : ef.a_2 {
   override fun invoke(): Any? {
-    // apkUrl is used only for the in-app download, and tag and ctx only for the release page.
-    if (downloadInApp) {
+    // apkUrl is used only for the in-app download, and tag and ctx only for the release page (also
+    // taken by a release without an APK).
+    if (downloadInApp && !apkUrl.isNullOrEmpty()) {
       // The state is cleared before the download starts, and it must be non-null on this path.
       loadingDisplayModeState!!.value = false
       val url = apkUrl
