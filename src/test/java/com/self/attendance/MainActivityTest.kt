@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onRoot
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +28,11 @@ class MainActivityTest {
     @Test
     fun startShowsRootContent() {
         compose.waitForIdle()
-        val texts = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { root ->
+        // Started against a release feed (README), the update check's sheets come up over the home.
+        if (System.getProperty("attendance.update.feed") != null) {
+            compose.waitUntil(20_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1 }
+        }
+        val texts = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
             generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
         }
