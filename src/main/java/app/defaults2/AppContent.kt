@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import app.models.FontAnimationDefaults
 import app.typography.AppFonts
+import app.update.UpdateStart
 import material.Theme
 import androidx.core.view.WindowCompat
 
@@ -54,8 +55,12 @@ internal fun AppContent() {
 
     // Every text style in the stored font family (FONT_FAMILY).
     val typography = remember(settings.selectedFontFamily) { Typography(AppFonts.forId(settings.selectedFontFamily)) }
-    // The navigation root (nav controller and NavHost).
-    val content: @Composable () -> Unit = { FontAnimationDefaults.FontPreviewContent(0, currentComposer) }
+    val content: @Composable () -> Unit = {
+        // The navigation root (nav controller and NavHost).
+        FontAnimationDefaults.FontPreviewContent(0, currentComposer)
+        // The release check at start, What's new and the update sheet.
+        UpdateStart()
+    }
     Theme.apply(colorScheme, MaterialTheme.shapes, typography, runtimelambda.uncheckedCast(content), currentComposer, 0)
 }
 
