@@ -17,7 +17,7 @@ typealias SheetPosition = SheetValue
 /** A tooltip's state. */
 typealias TooltipModel = TooltipState
 
-/** A launch block that moves [sheet]: [kind] 6 expands it (the sheet's "expand" accessibility action). */
+/** A launch block that moves [sheet]: [kind] 1 hides it with its animation, 6 expands it (the "expand" accessibility action). */
 class SheetStateJob(
     private val sheet: SheetState,
     completion: Any?,
@@ -25,6 +25,7 @@ class SheetStateJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> sheet.hide()
             6 -> sheet.expand()
             else -> throw IllegalArgumentException("No sheet job $kind")
         }
