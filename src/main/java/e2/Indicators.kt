@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import b1.d
 
 /** Merged facade: `a(modifier, progress, durationMillis, composer, changed)` = a circular progress indicator animating to progress. */
 object c_2 {
@@ -20,11 +21,13 @@ object c_2 {
 
     @JvmStatic
     fun a(modifier: Modifier?, progress: Float, durationMillis: Int, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1186146329)
         val content: @Composable () -> Unit = {
             val shown = animateFloatAsState(progress, tween(durationMillis), label = "progress")
             CircularProgressIndicator(progress = { shown.value }, modifier = modifier ?: Modifier)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+        composer.endRestartGroup()?.d = app.compose.ToggleContentLambda(modifier, progress, durationMillis, changed)
     }
 
     /** Adds a pointer change to the velocity tracker. */

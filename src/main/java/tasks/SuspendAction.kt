@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * Save of the subject form, launched by ActionRunner kind 1 in the view model's scope: the inputs
  * are validated and stored for subject subjectId.value; on success the dialog flag is cleared and
- * after runs (a duplicate name leaves the dialog open).
+ * after runs (a blank or duplicate name leaves the dialog open).
  */
 class SuspendAction(
     private val model: SubjectFormViewModel,

@@ -81,7 +81,7 @@ public final class ActionRunner implements Function0 {
         _state = state;
     }
 
-    public ActionRunner(MutableValue state, State listener, Function0 before, Function0 after, SubjectFormViewModel callback) {
+    public ActionRunner(MutableState state, State listener, Function0 before, Function0 after, SubjectFormViewModel callback) {
         kind = 1;
         this.before = before;
         _callback = callback;

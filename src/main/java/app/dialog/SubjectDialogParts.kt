@@ -19,16 +19,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose2.ActionRunner
 import app.model.ClassSchedule
 import app.subject.SubjectFormViewModel
-import app.subject.validateSubject
 import app.lambda.SwitchLambda
 import app.score.ComposeContentLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** Field edits of the subject dialogs go to the form's setters. */
 internal fun SubjectFormViewModel.onNameChange(value: String) = setSubjectName(value)
@@ -79,7 +79,7 @@ fun ColumnScope.SubjectOptionCardContent(editTimetable: MutableState<Boolean>, c
     }
 }
 
-/** Cancel clears the form and closes; Save validates and stores the subject, then calls onSave. */
+/** Cancel clears the form and closes; Save is ActionRunner kind 1 (validates and stores the subject, clears editTimetable, then calls onSave). */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun ButtonGroupScope.EditSubjectButtons(
@@ -100,8 +100,9 @@ fun ButtonGroupScope.EditSubjectButtons(
     ) {
         Text(text = "Cancel")
     }
+    val id = rememberUpdatedState(subjectId)
     Button(
-        onClick = { scope.launch { viewModel.validateSubject(subjectId) { onSave() } } },
+        onClick = { ActionRunner(editTimetable, id, {}, onSave, viewModel).invoke() },
         modifier = Modifier.weight(1f)
     ) {
         Text(text = "Save")

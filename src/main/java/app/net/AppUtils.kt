@@ -868,9 +868,7 @@ abstract class AppUtils {
             } else {
                 u.Q()
             }
-            u.r()?.d = { c: b1.o_2, _: Int ->
-                RenderProgressPercent(modifier, progress, c, changed or 1)
-            }
+            u.r()?.d = app.compose.ContentLambda(modifier, progress, changed)
         }
 
         @JvmStatic

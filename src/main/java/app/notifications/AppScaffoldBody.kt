@@ -250,14 +250,15 @@ private fun HomeBody(
             }
             items(subjects, key = { it.id }) { subject ->
                 val percentage = rememberAttendancePercentage(viewModel, subject.id)
+                val recorded = remember(subject.id) { viewModel.observeAttendance(subject.id) }.collectAsState(-1).value
                 SubjectCardContent(
                     modifier = Modifier.fillMaxWidth(),
                     subjectId = subject.id,
                     subject = subject.name,
                     SKS = subject.subjectCode.orEmpty(),
                     percentage = percentage,
-                    // Below its target once some attendance is recorded.
-                    showError = subject.isTargetSet && percentage < subject.targetPercentage,
+                    // No attendance recorded yet (AttendanceEmptyContent explains the icon).
+                    showError = recorded == 0,
                     count = selectedCount.intValue,
                     onClick = { openSubject.value = subject; countSubjectVisit(context) },
                     onSelectionCleared = { selectedCount.intValue = (selectedCount.intValue - 1).coerceAtLeast(0) },

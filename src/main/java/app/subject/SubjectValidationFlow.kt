@@ -12,6 +12,12 @@ internal suspend fun SubjectFormViewModel.validateSubject(
 
     val trimmedName = subjectNameInput.value.trim()
 
+    // A blank name is refused: nothing is saved and the inputs stay filled.
+    if (trimmedName.isEmpty()) {
+        selectionInput.value = ValidationResult.BLANK
+        return
+    }
+
     // Only look for a duplicate when the name differs from the stored one
     val duplicateExists = trimmedName != (existing?.name.orEmpty()) &&
             subjectRepository.getSubjectByName(trimmedName).first()

@@ -1,19 +1,13 @@
 package app.ui.subjectdialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.self.attendance.R
+import androidx.compose.ui.window.Dialog
+import app.dialog.AttendanceEmptyContent
 
-/** Explains the error icon on a subject card. */
+/** Explains the error icon on a subject card: no attendance recorded yet (AttendanceEmptyContent); OK closes it. */
 @Composable
 fun ErrorInfoDialog(onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.subject_error_title)) },
-        text = { Text(stringResource(R.string.subject_error_message)) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
-    )
+    Dialog(onDismissRequest = onDismiss) {
+        AttendanceEmptyContent(onDismiss = onDismiss, onConfirm = {})
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -35,7 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A long-pressed card shows Edit and Delete: Save renames the subject, Delete (after the confirm dialog) removes it. */
+/**
+ * A card without attendance shows the error icon (its dialog says none is recorded), then the ring with the percentage;
+ * a long-pressed card shows Edit and Delete: Save refuses a blank name and renames the subject, Delete (after the confirm
+ * dialog) removes it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h700dp")
 class SubjectCardTest {
@@ -53,16 +58,38 @@ class SubjectCardTest {
         compose.onAllNodes(iconButton)[index].performClick()
     }
 
+    // The error icon is a bare clickable image.
+    private val errorIcon = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+
+    @Test
+    fun errorIconUntilAttendanceThenRing() {
+        val id = compose.activity.addSubject("Physics")
+        waitFor { compose.onAllNodes(errorIcon).fetchSemanticsNodes().size == 1 }
+        compose.onNode(errorIcon).performSemanticsAction(SemanticsActions.OnClick) // under the Add subject button
+        compose.onNodeWithText("No attendance recorded yet.").assertExists()
+        compose.onNode(hasText("OK") and hasAnyAncestor(isDialog())).performClick()
+        waitFor { compose.onAllNodesWithText("No attendance recorded yet.").fetchSemanticsNodes().isEmpty() }
+
+        runBlocking { compose.activity.database().attendanceDao().upsert(AttendanceEntity(id, "2026-01-05", 1, 1)) }
+        waitFor { compose.onAllNodes(hasText("Physics") and hasText("50%")).fetchSemanticsNodes().size == 1 }
+        assertEquals(0, compose.onAllNodes(errorIcon).fetchSemanticsNodes().size)
+    }
+
     @Test
     fun editRenamesAndDeleteRemoves() {
         val id = compose.activity.addSubject("Physics")
         val dao = compose.activity.database().subjectDao()
-        // The dialog saves on the composition's coroutine scope, which runs as the compose clock advances.
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
+        val field = hasSetTextAction() and hasAnyAncestor(isDialog())
 
         openCardButton("Physics", 0)
-        waitFor { compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[0].performTextReplacement("Optics")
+        waitFor { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(field)[0].performTextReplacement("  ")
+        compose.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
+        waitFor { compose.onAllNodesWithText("Name cannot be empty").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("Physics"), names())
+        compose.onAllNodes(field)[0].performTextReplacement("Optics")
         compose.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
         waitFor { names() == listOf("Optics") }
 
