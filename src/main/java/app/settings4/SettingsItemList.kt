@@ -17,13 +17,14 @@ private val rowModifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
 
 /**
  * A settings screen's list under its frame (scrolling with the top bar, inside the frame's padding):
- * one BackupItemContent row per entry of [items].
+ * [header] (when given) above one BackupItemContent row per entry of [items].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun SettingsItemList(listState: LazyListState, items: List<Any>) {
+internal fun SettingsItemList(listState: LazyListState, items: List<Any>, header: (@Composable (Modifier) -> Unit)? = null) {
     val frame = LocalListFrame.current
     LazyColumn(Modifier.fillMaxSize().nestedScroll(frame.scrollBehavior.nestedScrollConnection), listState, frame.padding) {
+        if (header != null) item { header(rowModifier) }
         items(items.size) { index -> BackupItemContent(items, rowModifier, 1).invoke(this, index, currentComposer, 0) }
     }
 }

@@ -85,7 +85,7 @@ object SettingsScreens {
             modifier,
             stringResource(R.string.look_and_feel),
             listState,
-            { SettingsItemList(listState, options) },
+            { SettingsItemList(listState, options) { PalettePresets(it) } },
             null
         )
 

@@ -2,10 +2,14 @@ package app.settings4
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,9 +19,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import app.defaults2.DefaultSeedA
+import app.defaults2.DefaultSeedB
 import app.keys.SettingKey
 import app.settings2.settingsDataStore
 import com.self.attendance.MainActivity
@@ -116,5 +123,29 @@ class SettingsScreensTest {
         assertEquals(Intent.ACTION_VIEW, startedIntent().action)
         click("Telegram")
         assertEquals(Intent.ACTION_VIEW, startedIntent().action)
+    }
+
+    private fun colorOf(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(text).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.single().layoutInput.style.color
+    }
+
+    @Test
+    fun paletteSwatchStoresItsSeedsRingsAndRecoloursTheThemeAfterARestart() {
+        openSettings()
+        click("Look and feel")
+        val label = compose.activity.getString(R.string.color_palette)
+        waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Color(DefaultSeedA.primarySeed), colorOf(label))
+        compose.onAllNodes(isSelectable())[1].performClick()
+        val seeds = { listOf(SettingKey.PRIMARY_SEED, SettingKey.SECONDARY_SEED, SettingKey.TERTIARY_SEED).map { stored(intPreferencesKey(it.name)) } }
+        waitFor { seeds() == listOf(DefaultSeedB.primarySeed, DefaultSeedB.secondarySeed, DefaultSeedB.tertiarySeed) }
+        waitFor { colorOf(label) == Color(DefaultSeedB.primarySeed) }
+        compose.onAllNodes(isSelectable())[1].assertIsSelected()
+
+        compose.activityRule.scenario.recreate()
+        waitFor { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() && colorOf(label) == Color(DefaultSeedB.primarySeed) }
+        compose.onAllNodes(isSelectable())[1].assertIsSelected()
     }
 }
