@@ -19,7 +19,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.attendance.session.AttendanceViewModel
+import app.compose2.ActionRunner
+import app.compose2.DropdownMenuBoxLambda
+import app.compose2.DropdownTextFieldLambda
 import app.db.LambdaDispatcher2
+import app.score.ComposeContentLambda
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
 import app.locals.LocalAppSettings
 import app.platform.ComposeSuspendEffect
 import androidx.compose.material3.DropdownMenu
@@ -42,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import app.model.AttendanceStatus
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.Month
 import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Locale
@@ -51,9 +61,9 @@ import java.util.Locale
  * (the header's initials set by ComposeSuspendEffect variant 1). [dates] maps "yyyy-MM-dd" to the
  * date's AttendanceStatus, [summaries] maps "yyyy-MM-dd" to the number of classes held that day (a
  * dot). Tapping a day offers Present / Absent / Clear and calls [onDateSelected] with (date key, status
- * or null), as DateSelectionHandler mode 0 reads them; the arrows call [onMonthChange] with (year,
- * month) and Reset calls [onToday]. Arrows, Reset and the three choices are app.db.LambdaDispatcher2's
- * icons and labels.
+ * or null), as DateSelectionHandler mode 0 reads them; the arrows and the month title's Month/Year
+ * picker call [onMonthChange] with (year, month) and Reset calls [onToday]. Arrows, Reset, the title's
+ * dropdown icon and the three choices are app.db.LambdaDispatcher2's icons and labels.
  */
 fun AttendanceCalendar(
     modifier: Modifier,
@@ -92,18 +102,21 @@ private fun CalendarContent(
     val viewModel: AttendanceViewModel = hiltViewModel()
     LaunchedEffect(viewModel, startWeekOnMonday, block = runtimelambda.uncheckedCast(ComposeSuspendEffect(viewModel, startWeekOnMonday, null, 1)))
     val initials by viewModel.selectedDateState.collectAsState()
+    var picking by remember { mutableStateOf(false) }
+    if (picking) MonthYearDialog(yearMonth, onMonthChange) { picking = false }
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { yearMonth.minusMonths(1).let { onMonthChange(it.year, it.monthValue) } }) {
                 LambdaDispatcher2(2, 0).invoke(currentComposer, 0)
             }
-            Text(
-                text = yearMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + yearMonth.year,
-                modifier = Modifier.weight(1f),
-                textAlign = TextAlign.Center,
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.titleMedium
-            )
+            Row(Modifier.weight(1f).clickable { picking = true }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = yearMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + yearMonth.year,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                LambdaDispatcher2(7, 0).invoke(currentComposer, 0)
+            }
             IconButton(onClick = { yearMonth.plusMonths(1).let { onMonthChange(it.year, it.monthValue) } }) {
                 LambdaDispatcher2(4, 0).invoke(currentComposer, 0)
             }
@@ -147,6 +160,39 @@ private fun CalendarContent(
             }
         }
     }
+}
+
+/**
+ * The Month/Year picker of the month title: app.compose2's two exposed dropdowns (the month by its
+ * index; the years ten either side of the shown one, so DropdownScrollCoroutine opens the menu ten
+ * entries down, on it), Cancel and Select from app.score.ComposeContentLambda 7/8. Select runs
+ * ActionRunner kind 0, which hands on (month, year).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MonthYearDialog(yearMonth: YearMonth, onMonthChange: (Int, Int) -> Unit, onDismiss: () -> Unit) {
+    val month = remember { mutableIntStateOf(yearMonth.monthValue - 1) }
+    val year = remember { mutableIntStateOf(yearMonth.year) }
+    val monthOpen = remember { SnapshotFlag() }
+    val yearOpen = remember { SnapshotFlag() }
+    val months = remember { Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) } }
+    val years = remember { (yearMonth.year - 10..yearMonth.year + 10).toList() }
+    val select = ActionRunner({}, { m: Int, y: Int -> onMonthChange(y, m) }, onDismiss, month, year)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { select.invoke() }, content = runtimelambda.uncheckedCast(ComposeContentLambda(8))) },
+        dismissButton = { TextButton(onClick = onDismiss, content = runtimelambda.uncheckedCast(ComposeContentLambda(7))) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                ExposedDropdownMenuBox(monthOpen.value as Boolean, { monthOpen.value = it }) {
+                    DropdownMenuBoxLambda(months, 280f, month, monthOpen) {}.invoke(this, currentComposer, 0)
+                }
+                ExposedDropdownMenuBox(yearOpen.value as Boolean, { yearOpen.value = it }) {
+                    DropdownTextFieldLambda(280f, year, yearOpen, 48f, years) {}.invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    )
 }
 
 @Composable

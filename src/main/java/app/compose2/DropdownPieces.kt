@@ -12,27 +12,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.MonotonicFrameClock
 import app.state.ScrollPositionValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import com.self.attendance.R
+import app.db.LambdaDispatcher2
 
-/** The field labels of the two dropdown boxes. */
+/** The field labels of the two dropdown boxes: "Month" and "Year". */
 object DropdownSingletons {
     @JvmField
-    val listLabel: ComposableLambda = composableLambdaInstance(-1309478214, false) @Composable {
-        Text(stringResource(R.string.dropdown_option_label))
-    }
+    val listLabel = LambdaDispatcher2(8, 0)
 
     @JvmField
-    val numberLabel: ComposableLambda = composableLambdaInstance(1203395034, false) @Composable {
-        Text(stringResource(R.string.dropdown_number_label))
-    }
+    val numberLabel = LambdaDispatcher2(9, 0)
 }
 
 /**

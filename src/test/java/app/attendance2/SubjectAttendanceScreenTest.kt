@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,6 +23,9 @@ import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
 import com.self.attendance.database
 import com.self.attendance.waitFor
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -61,6 +65,32 @@ class SubjectAttendanceScreenTest {
         compose.onNode(day1).performClick()
         compose.onNodeWithText("Clear").performClick()
         waitFor { present() == 0 }
+    }
+
+    @Test
+    fun monthTitlePicksAMonthAndYear() {
+        val id = compose.activity.addSubject("Physics")
+        runBlocking { compose.activity.database().attendanceDao().insertAll(listOf(AttendanceEntity(id, "2025-03-10", 1, 0))) }
+        val shown = YearMonth.now().let { it.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + it.year }
+        open("Physics")
+        waitFor { compose.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty() }
+        fun pick(field: String, item: String) {
+            compose.onNodeWithText(field).performClick()
+            compose.onAllNodesWithText(item).onLast().performSemanticsAction(SemanticsActions.OnClick) // the menu's entry; "2025" sits above the opened Year menu's scroll
+        }
+        val month = YearMonth.now().month.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        compose.onNodeWithText(shown).performClick()
+        pick(month, "March")
+        compose.onAllNodesWithText("Cancel").onLast().performClick() // the picker sits over the screen's own Cancel
+        compose.onNodeWithText(shown).assertExists()
+
+        compose.onNodeWithText(shown).performClick()
+        pick(month, "March")
+        pick(YearMonth.now().year.toString(), "2025")
+        compose.onNodeWithText("Select").performClick()
+        waitFor { compose.onAllNodesWithText("March 2025").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("10") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        compose.onNodeWithText("Clear").assertExists() // offered for a marked day only
     }
 
     @Test
