@@ -173,8 +173,8 @@ private fun CalendarContent(
 private fun MonthYearDialog(yearMonth: YearMonth, onMonthChange: (Int, Int) -> Unit, onDismiss: () -> Unit) {
     val month = remember { mutableIntStateOf(yearMonth.monthValue - 1) }
     val year = remember { mutableIntStateOf(yearMonth.year) }
-    val monthOpen = remember { SnapshotFlag() }
-    val yearOpen = remember { SnapshotFlag() }
+    val monthOpen = remember { mutableStateOf<Any?>(false) }
+    val yearOpen = remember { mutableStateOf<Any?>(false) }
     val months = remember { Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) } }
     val years = remember { (yearMonth.year - 10..yearMonth.year + 10).toList() }
     val select = ActionRunner({}, { m: Int, y: Int -> onMonthChange(y, m) }, onDismiss, month, year)

@@ -9,7 +9,7 @@ import app.functions.Callback2
 import app.graphics.PackedLong
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
-import app.lambda.MutableValue
+import app.db.MutableValue
 import app.lambda.Updater
 import app.material.DropdownDefaults
 import app.material.MaterialLambda

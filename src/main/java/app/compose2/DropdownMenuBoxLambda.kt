@@ -13,7 +13,7 @@ import app.functions.Callback3
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
 import app.lambda.MutableIntValue
-import app.lambda.MutableValue
+import app.db.MutableValue
 import app.material.TextFields
 import app.platform.UnitValue
 import app.scroll.ScrollModifiers

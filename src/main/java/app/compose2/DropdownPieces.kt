@@ -37,7 +37,7 @@ class DropdownItemsLambda(
     @JvmField val options: List<*>,
     @JvmField val onChange: Function0<Any?>,
     @JvmField val selected: MutableIntState,
-    @JvmField val expanded: app.lambda.MutableValue,
+    @JvmField val expanded: app.db.MutableValue,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

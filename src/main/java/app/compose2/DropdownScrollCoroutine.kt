@@ -14,7 +14,7 @@ import app.coroutines.SuspendBlock
 import app.foundation.AnimationHolder
 import app.functions.Callback2
 import app.gestures.ScrollActions
-import app.lambda.MutableValue
+import app.db.MutableValue
 import app.lambda.Updater
 import app.markers.SuspendMarker
 import app.platform.ResultUtils

@@ -16,7 +16,7 @@ import app.functions.Callback3
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
 import app.lambda.MutableIntValue
-import app.lambda.MutableValue
+import app.db.MutableValue
 import app.lambda.Updater
 import app.locals.UiLocals
 import app.material.TextFields

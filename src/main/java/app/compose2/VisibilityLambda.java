@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.compose.runtime.MutableIntState;
-import app.lambda.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class VisibilityLambda implements Function0 {
     public final int offset;
     public final Object source;
     public final MutableIntState listState;
-    public final MutableValue layoutState;
+    public final MutableState layoutState;
 
     @Override
     public final Object invoke() {
@@ -81,7 +81,7 @@ public final class VisibilityLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public VisibilityLambda(View source, int offset, MutableValue layoutState, MutableIntState listState) {
+    public VisibilityLambda(View source, int offset, MutableState layoutState, MutableIntState listState) {
         kind = 2;
         this.source = source;
         this.offset = offset;
@@ -89,7 +89,7 @@ public final class VisibilityLambda implements Function0 {
         this.listState = listState;
     }
 
-    public VisibilityLambda(Function0 source, int offset, MutableIntState listState, MutableValue layoutState, int kind) {
+    public VisibilityLambda(Function0 source, int offset, MutableIntState listState, MutableState layoutState, int kind) {
         this.kind = kind;
         this.source = source;
         this.offset = offset;
