@@ -76,10 +76,12 @@ class BackupManager(
         settings: Map<String, String?>
     ) {
         val storage = preferenceStore.store as PreferenceStorage
-        // Every stored preference is wiped first, so a setting missing from the backup, unknown,
-        // or with an unparseable value falls back to its default instead of keeping its current
-        // value.
+        // Every stored preference but the version code is wiped first, so a setting missing from
+        // the backup, unknown, or with an unparseable value falls back to its default instead of
+        // keeping its current value.
+        val savedVersionCode = storage.getAll()[Setting.SAVED_VERSION_CODE.name] as? Int
         storage.clear()
+        savedVersionCode?.let { preferenceStore.putInt(Setting.SAVED_VERSION_CODE, it) }
         settings.forEach { (name, value) ->
             // The stored version code is never restored from a backup
             if (name == "SAVED_VERSION_CODE") return@forEach

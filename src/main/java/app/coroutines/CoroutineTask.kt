@@ -62,7 +62,7 @@ class CoroutineTask(
                 try {
                     val inputStream = scope.context.contentResolver.openInputStream(arg)
                     if (inputStream != null) {
-                        val inputBytes = ByteReader.readAll(StreamWrapper.wrap(inputStream))
+                        val inputBytes = inputStream.use { ByteReader.readAll(StreamWrapper.wrap(it)) }
                         val bytesAsString = inputBytes.toString(Encodings.DEFAULT)
                         val result = scope.json.decodeFromString(BackupPayload.serializer(), bytesAsString)
                         result.value

@@ -160,7 +160,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
                     composer.g0(dismissClick)
                 }
                 q0_2.m(dismissClick as Function0<Unit>, b0_2.a(), false, null, null, null, null, ChoiceDialogButtons.firstButtonContent, composer, 805306368)
-                val confirmChanged = composer.f(onAction) or composer.f(onSelect) or composer.f(onSecond)
+                val confirmChanged = composer.f(onAction) or composer.f(onSelect) or composer.f(onSecond) or composer.f(firstValue) or composer.f(secondValue)
                 var confirmClick = composer.K()
                 if (confirmChanged || confirmClick === empty) {
                     val click = ConfirmAction(onAction, onSelect, onSecond, firstValue, secondValue)
@@ -186,7 +186,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
                 }
                 q0_2.m(dismissClick as Function0<Unit>, dismissModifier, false, null, null, null, null, FormDialogButtons.firstButtonContent, composer, 805306368)
                 val confirmModifier = b0_2.a()
-                val confirmChanged = composer.f(onAction) or composer.h(vm) or composer.f(observedState) or composer.f(onSecond)
+                val confirmChanged = composer.f(onAction) or composer.h(vm) or composer.f(observedState) or composer.f(onSecond) or composer.f(state)
                 var confirmClick = composer.K()
                 if (confirmChanged || confirmClick === empty) {
                     val click = ConfirmAction(state, observedState, onAction, onSecond, vm)

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.settings2.settingsDataStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +19,7 @@ import com.self.attendance.MainActivity
 import com.self.attendance.addSubject
 import com.self.attendance.database
 import com.self.attendance.waitFor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +32,7 @@ import java.io.File
 
 /**
  * Backup and restore (Settings > Backup and restore): "Back up all data" writes the picked `.driftly` file
- * and shows its time, "Restore app data" brings the subjects back from it.
+ * and shows its time, "Restore app data" brings the subjects and settings back from it and keeps the stored version code.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -51,6 +55,9 @@ class BackupRestoreTest {
         fun names() = compose.waitForIdle().let { runBlocking { dao.getAll().map { it.name } } }
         waitFor { names() == listOf("Physics") }
         val file = File(compose.activity.cacheDir, "backup.driftly")
+        val versionCode = intPreferencesKey("SAVED_VERSION_CODE")
+        val settings = compose.activity.settingsDataStore
+        runBlocking { settings.edit { it[versionCode] = 18 } }
 
         compose.onNodeWithContentDescription("Open menu").performClick()
         compose.onNodeWithText("Settings").performClick()
@@ -73,5 +80,7 @@ class BackupRestoreTest {
         val open = answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
         assertEquals(listOf("application/octet-stream"), open.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         waitFor { names() == listOf("Physics") }
+        waitForText("Backup restored")
+        assertEquals(18, runBlocking { settings.data.first()[versionCode] })
     }
 }

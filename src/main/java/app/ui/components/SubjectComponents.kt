@@ -316,7 +316,8 @@ fun NextScheduleLabel(
                 // schedule.day.
                 val tomorrow = if (currentDayOfWeek == 7) 1 else currentDayOfWeek + 1
                 when (schedule.day) {
-                    currentDayOfWeek -> "Today at $time"
+                    // A class of today that has begun is found as next week's.
+                    currentDayOfWeek -> if (LocalTime.parse(schedule.startTime).isAfter(LocalTime.now())) "Today at $time" else "$nextDay $time"
                     tomorrow -> "Tomorrow at $time"
                     else -> "$nextDay $time"
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,7 +30,8 @@ fun UnityBannerAd(
     // built from an Activity.
     val activity = remember(context) { context.findActivity() } ?: return
     // The 320x50 size matches the 50.dp slot height set on the AndroidView below.
-    val bannerView = remember {
+    // A new placement id builds a new banner; the effect below destroys the old one.
+    val bannerView = remember(placementId) {
         // Create a Unity banner view and start loading the banner ad.
         BannerView(activity, placementId, UnityBannerSize(320, 50)).apply {
             load()
@@ -41,13 +43,16 @@ fun UnityBannerAd(
         onDispose { bannerView.destroy() }
     }
 
-    AndroidView(
-        factory = { ctx -> createBannerContainer(bannerView, ctx) },
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(bottom = 5.dp)
-            .height(50.dp),
-    )
+    // Keyed too, so the slot's container is made again around the new banner.
+    key(placementId) {
+        AndroidView(
+            factory = { ctx -> createBannerContainer(bannerView, ctx) },
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(bottom = 5.dp)
+                .height(50.dp),
+        )
+    }
 }
 
 /**
