@@ -391,6 +391,8 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         childView.offsetLeftAndRight(direction)
         // The child is offset and hidden in place, with no animation.
         childView.setAlpha(0.0f)
+        // The owner is told, as after a swipe, so it can finish the dismissal.
+        controller.listener?.onDismiss(childView)
         return true
     }
 
