@@ -25,7 +25,8 @@ class SerialExecutor(
     fun scheduleNext() {
         when (kind) {
             0 -> {
-                // Kind 0 polls under the lock; other kinds poll without taking it.
+                // Every kind polls under the lock, since execute offers to the queue from other
+                // threads.
                 synchronized(lock) {
                     val r = tasks.poll()
                     activeTask = r
@@ -36,10 +37,12 @@ class SerialExecutor(
             }
 
             else -> {
-                val r = tasks.poll()
-                activeTask = r
-                if (r != null) {
-                    executor.execute(r)
+                synchronized(lock) {
+                    val r = tasks.poll()
+                    activeTask = r
+                    if (r != null) {
+                        executor.execute(r)
+                    }
                 }
             }
         }
