@@ -25,11 +25,11 @@ public final class DefaultRandom extends RandomBase implements Serializable {
 
     @Override
     public final long nextLongInRange(long from, long until) {
-        return system.nextLongInRange(0L, 1000L);
+        return system.nextLongInRange(from, until);
     }
 
     @Override
     public final long nextLongDefault() {
-        throw null;
+        return system.nextLongDefault();
     }
 }
