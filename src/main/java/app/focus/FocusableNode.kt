@@ -101,9 +101,10 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
             val cfg = config
             val orient = orientation
             val secondary = useSecondary
-            val selectedNode = if (secondary) focusedNode else providedNode
+            // update takes the primary target; it picks focusedNode itself in secondary mode.
+            val primaryNode = providedNode
             val reverseLayout = reverse
-            update(selectedNode, layoutInfo, orient, cfg, scope, secondary, reverseLayout)
+            update(primaryNode, layoutInfo, orient, cfg, scope, secondary, reverseLayout)
         }
     }
 
