@@ -133,12 +133,12 @@ class SwitchLambda(
                 var fonts: List<FontSource> = family.fonts
                 val weight = request.fontWeight
                 val style = request.fontStyle
-                var matching = fonts.filter { it.weight == weight && style == 0 }
+                var matching = fonts.filter { it.weight == weight && it.style.value == style }
                 // With no exact weight match, the candidates are narrowed and the nearest weight
                 // is picked by the rules below. If fonts is empty, chosen stays null, matching
                 // stays empty and the fallback typeface is used.
                 if (matching.isEmpty()) {
-                    val styleMatches = fonts.filter { style == 0 }
+                    val styleMatches = fonts.filter { it.style.value == style }
                     if (styleMatches.isNotEmpty()) {
                         fonts = styleMatches
                     }
