@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
+import app.ktor.client.BodyWriter
 import io.ktor.http.cio.encodeChunked
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
@@ -484,9 +485,10 @@ abstract class AppUtils {
             }
             val writeChannel: ByteWriteChannel = chunkedJob?.channel ?: output
 
-            // Returns at once; the body is written by a coroutine launched on context.
+            // Returns at once; the body is written by a coroutine launched on context, which then
+            // flushes and closes writeChannel (BodyWriter), so a chunked body gets its last chunk.
             CoroutineScope(context + CoroutineName("cio-client-body-writer")).launch {
-                writeOutgoingBody(body, writeChannel)
+                BodyWriter(body, writeChannel).invoke(this)
             }
         }
 
