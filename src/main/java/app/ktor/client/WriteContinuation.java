@@ -1,6 +1,5 @@
 package app.ktor.client;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,9 +11,8 @@ public final class WriteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // writeBody's return value is dropped, so resuming always reports Unit.
-        WriteHelpers.writeBody(null, null, null, this);
-        return Unit.INSTANCE;
+        // writeBody's result is passed on, so a suspended write is reported as suspended.
+        return WriteHelpers.writeBody(null, null, null, this);
     }
 
     public WriteContinuation(Continuation c) {
