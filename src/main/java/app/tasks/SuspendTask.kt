@@ -215,10 +215,13 @@ class SuspendTask(
                 20 -> {
                     val f = arg1 as DraggableState
                     // Raised only for the duration of the mutate block and cleared once it
-                    // returns.
+                    // ends, also when it is cancelled or fails.
                     f.isDragging.value = true
-                    coroutineScope(MutateBlock(InputPriority.UserInput, f.mutex, arg2 as MutateAction, f.dragScope, null))
-                    f.isDragging.value = false
+                    try {
+                        coroutineScope(MutateBlock(InputPriority.UserInput, f.mutex, arg2 as MutateAction, f.dragScope, null))
+                    } finally {
+                        f.isDragging.value = false
+                    }
                 }
                 21 -> {
                     val output = arg2 as ByteWriteChannel
