@@ -3,9 +3,9 @@ package actions
 import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.callbacks.CombinedCallback
-import app.callbacks.SelectionCallback
-import app.choice.OptionValueCallback
-import app.list.ListContent
+import app.ui.ClickAction
+import app.ui.card.ValueForwarder
+import app.focus.LambdaDispatcher
 import app.menu.MenuItemCallback
 import app.menu.MenuItemContents
 import app.radio.RadioDialogButtons
@@ -26,9 +26,9 @@ import u1.q_2
 import compose.material.b0_2
 import compose.material.d_2
 import compose.material.f2_2
-import compose.material.j5_2
+import androidx.compose.material3.Shapes
 import compose.material.k5_2
-import compose.material.l7_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import compose.material.o0_2
 import compose.material.o7_2
 import compose.material.p0_2
@@ -39,6 +39,7 @@ import compose.material.x6_2
 import compose.material.y4_2
 import z.k_2
 import z.v0
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One class serves as five composable lambdas. The variant picks the body, and the four fields
@@ -139,7 +140,7 @@ class ComposeLambda(
                 val shouldRender = (dirty and 0x11) != 16
                 if (composer.N(dirty and 1, shouldRender)) {
                     val shapesLocal = k5_2.a
-                    val shape = (composer.j(shapesLocal) as j5_2).e
+                    val shape = (composer.j(shapesLocal) as Shapes).e
                     val base = p_2.a
                     val clipped = x_2.e(base, shape)
                     val firstBackground = q0_2.x(composer).a
@@ -161,7 +162,7 @@ class ComposeLambda(
                     val secondModifier = androidx.compose.foundation.a_2.a(
                         x_2.e(
                             androidx.compose.foundation.layout.a_2.p(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                            (composer.j(shapesLocal) as j5_2).e,
+                            (composer.j(shapesLocal) as Shapes).e,
                         ),
                         q0_2.x(composer).w,
                         rectangle,
@@ -178,14 +179,14 @@ class ComposeLambda(
                         androidx.compose.foundation.a_2.a(
                             x_2.e(
                                 androidx.compose.foundation.layout.a_2.p(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                                (composer.j(shapesLocal) as j5_2).e,
+                                (composer.j(shapesLocal) as Shapes).e,
                             ),
                             q0_2.x(composer).F,
                             rectangle,
                         ),
                         1f,
                         q0_2.x(composer).A,
-                        (composer.j(shapesLocal) as j5_2).e,
+                        (composer.j(shapesLocal) as Shapes).e,
                     )
                     val thirdChanged = composer.f(onClick) or composer.f(options) or composer.f(label) or composer.f(state)
                     var thirdAction = composer.K()
@@ -308,13 +309,13 @@ class ComposeLambda(
                 }
                 q0_2.m(firstClick as Function0<Unit>, firstModifier, false, null, null, null, null, RadioDialogButtons.firstButton, composer, 805306368)
                 val secondModifier = b0_2.a()
-                x0.s_2.a
+                compose.material.s_2.a
                 val colorsLocal = p0_2.a
-                val buttonColors = x0.s_2.a((composer.j(colorsLocal) as o0_2).c, (composer.j(colorsLocal) as o0_2).d, 0L, 0L, composer, 12)
+                val buttonColors = compose.material.s_2.a((composer.j(colorsLocal) as o0_2).c, (composer.j(colorsLocal) as o0_2).d, 0L, 0L, composer, 12)
                 val secondChanged = composer.f(handleClick) or composer.h(settings) or composer.f(itemCount)
                 var secondClick = composer.K()
                 if (secondChanged || secondClick === empty) {
-                    val action = SelectionCallback(handleClick, settings, itemCount, selection, 1)
+                    val action = ClickAction(handleClick, settings, itemCount, selection, 1)
                     composer.g0(action)
                     secondClick = action
                 }
@@ -333,11 +334,11 @@ class ComposeLambda(
                     val verticalAlignment = n1.c_2.n
                     val fill: n1.s_2 = androidx.compose.foundation.layout.c_2.a
                     // This follows the same pattern as variant 2 with three inputs, giving the row
-                    // OptionValueCallback case 0 and the radio case 1.
+                    // ValueForwarder case 0 and the radio case 1.
                     val rowChanged = composer.f(onValue) or composer.f(options) or composer.f(onDone)
                     var rowClick = composer.K()
                     if (rowChanged || rowClick === empty) {
-                        rowClick = OptionValueCallback(onValue, options, onDone, 0)
+                        rowClick = ValueForwarder(onValue, options, onDone, 0)
                         composer.g0(rowClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(
@@ -377,7 +378,7 @@ class ComposeLambda(
                     val radioChanged = composer.f(onValue) or composer.f(options) or composer.f(onDone)
                     var radioClick = composer.K()
                     if (radioChanged || radioClick === empty) {
-                        radioClick = OptionValueCallback(onValue, options, onDone, 1)
+                        radioClick = ValueForwarder(onValue, options, onDone, 1)
                         composer.g0(radioClick)
                     }
                     // Null is passed for the colors here, where variant 2 passes the resolved set.
@@ -389,8 +390,8 @@ class ComposeLambda(
             }
 
             else -> {
-                val scrollBehavior = secondary as l7_2
-                val listState = primary as b0.c0_2
+                val scrollBehavior = secondary as TopAppBarScrollBehavior
+                val listState = primary as LazyListState
                 val items = tertiary as List<*>
                 val modifier = quaternary as n1.s_2
                 val innerPadding = p1 as z.q0_2
@@ -415,7 +416,7 @@ class ComposeLambda(
                     val contentChanged = composer.h(items) or composer.f(modifier)
                     var content = composer.K()
                     if (contentChanged || content === empty) {
-                        content = ListContent(28, items, modifier)
+                        content = LambdaDispatcher(28, items, modifier)
                         composer.g0(content)
                     }
                     // This moves bits 1 to 3 of dirty up to bits 7 to 9. A dirty of 4 becomes 256

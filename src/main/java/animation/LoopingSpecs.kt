@@ -8,7 +8,6 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.TweenSpec
 
-typealias RepeatBehavior = RepeatMode
 typealias TimedSpec<T> = TweenSpec<T>
 
 object Easings {

@@ -34,9 +34,6 @@ typealias u_2 = Composer
 /** The Composer interface. */
 typealias o_2 = Composer
 
-/** MutableState, used raw by the compiled code. */
-typealias i1_2 = MutableState<Any?>
-
 /** Composer.Empty, the "nothing remembered yet" marker. */
 object n_2 {
     @JvmField val a: Any = Composer.Empty

@@ -3,12 +3,6 @@ package b1
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionContext
 
-/** Applier of the composition; `i()` = up (extension in app.net). */
-typealias c_2 = Applier<*>
-
-/** CompositionContext (the key a CompositionContextHolder keeps). */
-typealias a0_2 = CompositionContext
-
 /** The slot value that holds a CompositionContext (Compose's internal CompositionContextHolder); `d` = ref. */
 interface q_2 {
     val d: CompositionContext

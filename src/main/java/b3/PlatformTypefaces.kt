@@ -4,9 +4,6 @@ import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
 
-/** A generic font family (sans-serif, serif, ...); `g` is its name. */
-typealias v_2 = GenericFontFamily
-
 /** Platform typefaces: b = the default family, f = a generic family, in a style (0 normal, 1 italic) and weight. */
 interface y_2 {
     fun b(style: Int, weight: FontWeight): Typeface

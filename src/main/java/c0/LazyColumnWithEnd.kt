@@ -11,14 +11,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.filter
-
-/** The state of a lazy column (same as o0_2). */
-typealias q0_2 = androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Lazy column whose [onEndReached] runs each time its last item comes into view (compiled form). */
 object b0_2 {
     @JvmStatic
-    fun a(onEndReached: () -> Unit, modifier: Modifier, state: q0_2, content: b0.o_2, composer: Composer, changed: Int) {
+    fun a(onEndReached: () -> Unit, modifier: Modifier, state: LazyListState, content: ((LazyListScope) -> Unit), composer: Composer, changed: Int) {
         val list: @Composable () -> Unit = {
             val currentOnEnd = rememberUpdatedState(onEndReached)
             val atEnd = remember(state) {

@@ -3,8 +3,6 @@ package c0
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import app.db.u_2
 
-typealias o0_2 = androidx.compose.foundation.lazy.LazyListState
-
 /** Scroll of a lazy list to an item inside a running scroll (CoroutineAction block 0). */
 object w0_2 {
     /**

@@ -3,8 +3,7 @@ package concurrency
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** `launch(scope, context?, start?, block, mask)` = scope.launch(context, start, block) (null = default). */
 object CoroutineUtils {

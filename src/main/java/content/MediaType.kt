@@ -2,9 +2,7 @@ package content
 
 import io.ktor.http.ContentType
 
-typealias MediaType = ContentType
-
 /** Accepts content types (ktor's ContentTypeMatcher). */
 interface MediaTypeFilter {
-    fun matchesContentType(contentType: MediaType): Boolean
+    fun matchesContentType(contentType: ContentType): Boolean
 }

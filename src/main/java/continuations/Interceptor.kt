@@ -2,8 +2,6 @@ package continuations
 
 import kotlin.coroutines.ContinuationInterceptor
 
-typealias Interceptor = ContinuationInterceptor
-
 /** The context key of the continuation interceptor (dispatcher). */
 object InterceptorKey {
     val INSTANCE: ContinuationInterceptor.Key = ContinuationInterceptor.Key

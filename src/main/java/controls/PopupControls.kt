@@ -7,8 +7,7 @@ import androidx.compose.material3.TooltipState
 import androidx.compose.ui.geometry.Offset
 import state.flow.SharedEventChannel
 import state.flow.emitEvent
-
-typealias PressTracker = app.interaction.PressTracker
+import app.interaction.PressTracker
 
 /** A tooltip's state as the tooltip gestures drive it. */
 class PopupState(private val state: TooltipState) {

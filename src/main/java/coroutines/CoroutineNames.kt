@@ -1,8 +1,7 @@
 package coroutines
 
 import kotlinx.coroutines.DelicateCoroutinesApi
-
-typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 
 object GlobalScope {
     @OptIn(DelicateCoroutinesApi::class)

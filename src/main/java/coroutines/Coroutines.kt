@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 

@@ -6,9 +6,6 @@ import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel
 
-/** ktor HttpClientCall: `d` = client, `c()` = request, `d()` = response (extensions in app.net). */
-typealias c_2 = HttpClientCall
-
 /** A call whose response body is held in memory, so it can be received more than once. */
 class f_2(client: HttpClient, request: HttpRequest, response: HttpResponse, private val body: ByteArray) :
     HttpClientCall(client) {

@@ -2,7 +2,5 @@ package flowsupport
 
 import kotlinx.coroutines.CancellationException
 
-typealias ChannelSource = flowinternal.ChannelSource
-
 /** Thrown by a collector to stop collecting early (kotlinx AbortFlowException); [owner] is that collector. */
 class CollectionAbort(val owner: Any) : CancellationException("Flow was aborted, no more elements needed")

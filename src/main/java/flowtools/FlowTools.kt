@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 
-typealias WritableState = MutableStateFlow<Boolean>
-
 /** A state flow written through update(expected, value) (StateFlowImpl.updateState; null expects any value). */
 class StateHolder(initial: Boolean) : MutableStateFlow<Boolean> by MutableStateFlow(initial) {
     fun update(expected: Any?, value: Any?): Boolean {

@@ -1,6 +1,7 @@
 package geometry
 
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Offset
 
 /** Offsets in packed form for Java callers. */
 object Position {

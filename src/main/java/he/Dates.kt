@@ -1,5 +1,3 @@
 package he
 
 typealias e_2 = io.ktor.util.date.Month
-
-typealias f_2 = io.ktor.util.date.WeekDay

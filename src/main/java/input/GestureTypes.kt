@@ -7,11 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-typealias PointerScope = androidx.compose.foundation.gestures.DragScope
-typealias DragScope = androidx.compose.foundation.gestures.DragScope
-typealias DragHandler = drag.DragHandler
-typealias TapScope = PressGestureScope
-
 /** An event handed to a gesture handler. */
 interface GestureEvent
 
@@ -32,14 +27,14 @@ fun interface DragBlock {
 }
 
 /** Drag state: [active] while a drag runs, [guard] orders drags, [action] is the scope they run on. */
-class DragController(val action: PointerScope) {
+class DragController(val action: androidx.compose.foundation.gestures.DragScope) {
     val active = mutableStateOf(false)
     val guard = MutatorMutex()
 }
 
 /** A pointer session: its [target] and the scope of the drag running now. */
 class PointerSession(val target: PointerTarget) {
-    var activeScope: PointerScope? = null
+    var activeScope: androidx.compose.foundation.gestures.DragScope? = null
 }
 
 suspend fun detectTaps(

@@ -8,15 +8,6 @@ import androidx.compose.ui.unit.offset
 /** Constraints (the compiled `.a` value is the Constraints itself); statics are extensions in the callers' packages. */
 typealias a_2 = Constraints
 
-/** Density. */
-typealias c_2 = androidx.compose.ui.unit.Density
-
-/** Dp (`d` = value, `f_2.a(x, y)` = equals: callers' package extensions). */
-typealias f_2 = androidx.compose.ui.unit.Dp
-
-/** LayoutDirection. */
-typealias m_2 = androidx.compose.ui.unit.LayoutDirection
-
 /** Constraints helpers: `f(h, c)` constrainHeight, `g(w, c)` constrainWidth, `i(h, c, v)` offset by h, v. */
 object b_2 {
     @JvmStatic fun f(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)

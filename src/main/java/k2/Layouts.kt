@@ -4,6 +4,3 @@ package k2
 // j0 = roundToPx, ...) are extensions in the callers' packages (LayoutMembers.kt).
 typealias m0_2 = androidx.compose.ui.layout.Measurable
 typealias p0_2 = androidx.compose.ui.layout.MeasureScope
-typealias x0_2 = androidx.compose.ui.layout.Placeable
-typealias w0_2 = androidx.compose.ui.layout.Placeable.PlacementScope
-typealias w_2 = androidx.compose.ui.layout.LayoutCoordinates

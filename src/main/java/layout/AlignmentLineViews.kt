@@ -1,6 +1,6 @@
 package layout
 
-import keys.Key
+import androidx.compose.ui.layout.AlignmentLine
 
 /**
  * An owner of alignment lines (Compose's internal AlignmentLinesOwner): `isValid()` isPlaced,
@@ -25,19 +25,19 @@ interface Node {
  */
 interface Tracker {
     val dirty: Boolean
-    val changes: Map<Key, Int>
+    val changes: Map<AlignmentLine, Int>
     val root: Frame
 
-    fun keysFor(node: Node): Map<Key, Int>
+    fun keysFor(node: Node): Map<AlignmentLine, Int>
 
-    fun valueFor(node: Node, key: Key): Int
+    fun valueFor(node: Node, key: AlignmentLine): Int
 
     /** Adds a line found at [value] in [node] to the lines being collected. */
-    fun record(key: Key, value: Int, node: Node)
+    fun record(key: AlignmentLine, value: Int, node: Node)
 
     companion object {
         /** Static form of [Tracker.record]. */
         @JvmStatic
-        fun record(tracker: Tracker, key: Key, value: Int, node: Node) = tracker.record(key, value, node)
+        fun record(tracker: Tracker, key: AlignmentLine, value: Int, node: Node) = tracker.record(key, value, node)
     }
 }

@@ -1,8 +1,7 @@
 package layout
 
-import requests.Request
 
 /** Attaches the requests handed to it. */
 fun interface Applier {
-    fun attach(request: Request)
+    fun attach(request: Any)
 }

@@ -5,7 +5,6 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 
-typealias g0_2 = WorkInfo.State
 typealias g_2 = Data
 
 /** Constraints of a workspec row (the network request is NetworkRequestCompat, internal to Kotlin). */

@@ -1,13 +1,10 @@
 package menu
 
 import android.os.Handler
-
-typealias MenuModel = android.view.Menu
-
-typealias MenuEntry = android.view.MenuItem
+import android.view.Menu
 
 /** A menu that is showing as part of a cascade. */
-class ShownMenu(@JvmField val menu: MenuModel)
+class ShownMenu(@JvmField val menu: Menu)
 
 /** A cascading popup: the menus it shows and the handler its hover tasks run on. */
 class CascadingPopup(@JvmField val handler: Handler) {

@@ -13,6 +13,3 @@ open class w_2 {
         @JvmStatic fun R(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     }
 }
-
-/** WorkManager (`d(context)` = getInstance, `b(name)` = cancelUniqueWork: extensions in the callers' packages). */
-typealias u_2 = androidx.work.WorkManager

@@ -108,6 +108,3 @@ object t_2 {
 
     @JvmStatic fun E(): ImageVector = Icons.Outlined.EventBusy
 }
-
-/** HttpMethod (`w_2(name)`). */
-typealias w_2 = HttpMethod

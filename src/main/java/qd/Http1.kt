@@ -6,9 +6,6 @@ import io.ktor.http.URLBuilder
 import kotlinx.io.Buffer
 import kotlinx.io.writeString
 
-/** URLBuilder; `b()` = build (extension in app.net). */
-typealias f0_2 = URLBuilder
-
 /** HTTP/1.x head writer (ktor cio RequestResponseBuilder): `m` requestLine, `k` headerLine, `e` the bytes. */
 class l0_2(initialLines: Int) {
     @JvmField val e = Buffer()

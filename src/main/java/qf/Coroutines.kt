@@ -3,6 +3,7 @@ package qf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /** CoroutineScope. */
 typealias a0_2 = kotlinx.coroutines.CoroutineScope

@@ -7,21 +7,15 @@ import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** The spec of an infinite-transition animation. */
-typealias a0_2 = AnimationSpec<Float>
-
 /** A finite Float animation spec (sheet / drawer motion specs). */
 typealias v_2 = FiniteAnimationSpec<Float>
-
-/** TargetBasedAnimation<Float> (spec, Float converter, initial, target, initial velocity). */
-typealias f1_2 = TargetBasedAnimation<Float, AnimationVector1D>
 
 /**
  * One animation of an infinite transition: its initial / target value ([d], [e]), the running
  * animation [g], the transition's running flag (`k.b`), [h] finished and [i] start on next frame.
  */
 class b0_2(@JvmField var d: Float, @JvmField var e: Float) {
-    @JvmField var g: f1_2? = null
+    @JvmField var g: TargetBasedAnimation<Float, AnimationVector1D>? = null
     @JvmField val k: Frame = Frame()
     @JvmField var h: Boolean = false
     @JvmField var i: Boolean = false

@@ -2,6 +2,3 @@ package r6
 
 /** WorkManager's BaseConstraintController (`a` = its tracker, in app.lambda). */
 typealias b_2 = androidx.work.impl.constraints.controllers.BaseConstraintController<*>
-
-/** ConstraintListener. */
-typealias a_2 = androidx.work.impl.constraints.ConstraintListener<*>

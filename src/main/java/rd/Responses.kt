@@ -7,9 +7,6 @@ import io.ktor.utils.io.ByteReadChannel
 /** ktor cio HttpHeadersMap: `c(i)` nameAt, `f(i)` valueAt (extensions in app.net). */
 typealias i = io.ktor.http.cio.HttpHeadersMap
 
-/** ktor cio Response: `g` status, `d` headers (extensions in app.net). */
-typealias t_2 = Response
-
 /** ktor cio parsing: `d` = parseResponse. */
 object m_2 {
     @JvmStatic

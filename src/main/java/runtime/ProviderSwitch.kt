@@ -17,6 +17,7 @@ import hg.w_2
 import `in`.galtania.driftly.ads.UnityAdsManager
 import java.lang.reflect.Method
 import java.util.UUID
+import io.ktor.util.date.WeekDay
 
 /**
  * invoke returns one value chosen by kind; kinds 2, 28 and any unlisted value share the same
@@ -99,7 +100,7 @@ class ProviderSwitch(val kind: Int) : Function0<Any?> {
             15 -> null
             16 -> null
             17 -> e2.c_2.f("io.ktor.client.plugins.SaveBody")
-            18 -> z_2("io.ktor.util.date.WeekDay", he.f_2.values())
+            18 -> z_2("io.ktor.util.date.WeekDay", WeekDay.values())
             19 -> z_2("io.ktor.util.date.Month", he.e_2.values())
             20 -> d0_2.b
             21 -> w_2.b

@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-
 /** ProgressBarRangeInfo with its arguments in the order the compiled callers pass them. */
 fun RangeInfo(current: Float, steps: Int, range: ClosedFloatingPointRange<Float>): ProgressBarRangeInfo =
     ProgressBarRangeInfo(current, range, steps)

@@ -9,5 +9,3 @@ class MeasurementSession(view: View?, @JvmField val statePublisher: SessionState
     @JvmField
     var viewRef: WeakReference<View?> = WeakReference(view)
 }
-
-typealias AdSession = MeasurementSession

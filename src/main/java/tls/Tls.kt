@@ -2,12 +2,11 @@ package tls
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.io.Buffer
+import io.ktor.network.tls.TLSRecordType
+import io.ktor.network.tls.TLSVersion
 
 /** One TLS record: its type, protocol version and payload. */
-class TlsRecord(val type: RecordType, val version: TlsVersion, val packet: Buffer)
-
-typealias RecordType = io.ktor.network.tls.TLSRecordType
-typealias TlsVersion = io.ktor.network.tls.TLSVersion
+class TlsRecord(val type: TLSRecordType, val version: TLSVersion, val packet: Buffer)
 
 /** Encrypts records once the session's keys are agreed. */
 fun interface RecordCipher {

@@ -2,8 +2,6 @@ package u6
 
 import androidx.compose.runtime.snapshots.Snapshot
 
-typealias n_2 = androidx.work.impl.model.WorkSpec
-
 /**
  * Snapshot steps of a read taken outside observation (DaoQueryFunction block 0): the current
  * snapshot, a nested one without a read observer, and its disposal.

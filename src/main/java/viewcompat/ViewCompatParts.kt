@@ -10,8 +10,8 @@ import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import app.compat.MultiKindAdapter
 import java.lang.reflect.Field
-import menu.MenuEntry
-import menu.MenuModel
+import android.view.MenuItem
+import android.view.Menu
 import menu.ShownMenu
 
 /** Read access to a ContentInfo (ContentInfoCompat). */
@@ -45,8 +45,8 @@ class ContentInfoWrapper(val compat: MultiKindAdapter) {
 class DelayedHoverTask(
     private val adapter: MultiKindAdapter,
     private val next: ShownMenu?,
-    private val item: MenuEntry,
-    private val menu: MenuModel,
+    private val item: MenuItem,
+    private val menu: Menu,
 ) : Runnable {
     override fun run() {
         next?.menu?.close()

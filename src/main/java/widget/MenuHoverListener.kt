@@ -1,12 +1,11 @@
 package widget
 
 import android.view.MenuItem
-import menu.MenuEntry
-import menu.MenuModel
+import android.view.Menu
 
 /** Hover over a menu item (AppCompat's MenuItemHoverListener). */
 interface MenuHoverListener {
-    fun cancelCallbacks(event: MenuModel, item: MenuItem)
+    fun cancelCallbacks(event: Menu, item: MenuItem)
 
-    fun dispatchAfterDelay(event: MenuModel, item: MenuEntry)
+    fun dispatchAfterDelay(event: Menu, item: MenuItem)
 }

@@ -6,5 +6,4 @@ typealias o7_2 = compose.material.o7_2
 typealias p0_2 = compose.material.p0_2
 typealias p7_2 = compose.material.p7_2
 typealias q0_2 = compose.material.q0_2
-typealias s_2 = compose.material.s_2
 typealias x6_2 = compose.material.x6_2

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias MotionSpec = AnimationSpec<Float>
-
 /** Something advanced once per frame with the frame time and the duration scale. */
 fun interface AnimationRunner {
     fun onFrame(frameTimeNanos: Long, durationScale: Float)
@@ -33,7 +31,7 @@ class AnimatedValue(initialValue: Float) {
 
     companion object {
         /** animateTo(target, spec) on the given continuation; null target keeps the current value. */
-        fun animateTo(value: AnimatedValue, target: Float?, spec: MotionSpec, initialVelocity: Float?, continuation: Continuation<Any?>, mask: Int): Any? {
+        fun animateTo(value: AnimatedValue, target: Float?, spec: AnimationSpec<Float>, initialVelocity: Float?, continuation: Continuation<Any?>, mask: Int): Any? {
             val block: suspend () -> Any? = {
                 value.animatable.animateTo(target ?: value.animatable.value, spec, initialVelocity ?: value.animatable.velocity)
             }

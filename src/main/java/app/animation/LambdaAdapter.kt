@@ -1,15 +1,15 @@
 package app.animation
 
 import drawing.DrawScope
-import events.AnimationEvent
-import geometry.Offset
+import androidx.activity.BackEventCompat
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorValue
 import graphics.GraphicsLayerScope
-import metrics.Density
+import androidx.compose.ui.unit.Density
 import ranges.Gradient
 import semantics.RangeInfo
 import semantics.Semantics
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // One class for many small callbacks; kind picks how the argument and source() are used.
 class LambdaAdapter(
@@ -30,7 +30,7 @@ class LambdaAdapter(
             lhs
         }
         5 -> {
-            p1 as AnimationEvent
+            p1 as BackEventCompat
             source()
         }
         6 -> {
@@ -62,7 +62,7 @@ class LambdaAdapter(
             Unit
         }
         11 -> {
-            p1 as SemanticsReceiver
+            p1 as SemanticsPropertyReceiver
             val start = source()
             // A NaN start is treated as missing and becomes 0f.
             val startFloat = if ((start as Number).toFloat().isNaN()) null else start.let { start as Float }
@@ -77,7 +77,7 @@ class LambdaAdapter(
             unchecked.toFloat()
         }
         else -> {
-            p1 as SemanticsReceiver
+            p1 as SemanticsPropertyReceiver
             val start = source()
             val startFloat = if ((start as Number).toFloat().isNaN()) null else start.let { start as Float }
             // Unlike kind 11, the start is clamped to the range 0 to 1, so 1.4 becomes 1 and NaN

@@ -10,7 +10,7 @@ import app.dialogs.AttendanceProgressDialog
 import app.flow.MappedFlow
 import app.model.SubjectAttendance
 import app.subject.SubjectFormViewModel
-import app.ui.InsightCardContent
+import app.ui2.ContentLambda2
 import androidx.compose.runtime.State as h3_2
 import androidx.compose.runtime.MutableState as i1_2
 import app.lambda.n_2
@@ -171,7 +171,7 @@ public class AttendanceOverviewContent(
             val buttonCorner = 40f
             val topShape = f0.f_2.a(buttonCorner)
             val colorScheme = p0_2.a
-            val topColors = x0.s_2.a(
+            val topColors = compose.material.s_2.a(
                 (composerImpl.j(colorScheme) as o0_2).a, (composerImpl.j(colorScheme) as o0_2).b,
                 0L, 0L, composerImpl, 12
             )
@@ -192,7 +192,7 @@ public class AttendanceOverviewContent(
             z.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 5f))
             val bottomButtonModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, horizontalPadding, 0.0f, 2)
             val bottomShape = f0.f_2.a(buttonCorner)
-            val bottomColors = x0.s_2.a(
+            val bottomColors = compose.material.s_2.a(
                 (composerImpl.j(colorScheme) as o0_2).a, (composerImpl.j(colorScheme) as o0_2).b,
                 0L, 0L, composerImpl, 12
             )
@@ -213,7 +213,7 @@ public class AttendanceOverviewContent(
             x0.q0_2.c(
                 androidx.compose.foundation.layout.a_2.n(fillWidth, cardPadding, 0.0f, 2), f0.f_2.a(cardPadding),
                 x0.q0_2.s((composerImpl.j(colorScheme) as o0_2).F, 0L, composerImpl, 0, 14), x0.q0_2.t(62, 0), null,
-                j1.k_2.d(944111522, InsightCardContent(insight, 2), composerImpl), composerImpl, 196614, 16
+                j1.k_2.d(944111522, ContentLambda2(insight, 2), composerImpl), composerImpl, 196614, 16
             )
             // Closes the outer column, so both dialogs below sit outside it.
             composerImpl.p(true)

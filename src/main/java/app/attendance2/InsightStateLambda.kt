@@ -3,7 +3,7 @@ package app.attendance2
 import t1.a
 import app.model.ClassSchedule
 import androidx.compose.runtime.MutableState as i1_2
-import k2.w_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import t1.b_2
 
 class InsightStateLambda(
@@ -21,7 +21,7 @@ class InsightStateLambda(
             1 -> (first.value as Boolean) || (second.value as ClassSchedule?) != null
             else -> {
                 if (first.value != null && second.value != null) {
-                    val position = (first.value as w_2).x(0L)
+                    val position = (first.value as LayoutCoordinates).x(0L)
                     val offset = (second.value as b_2).a
                     // Each Long packs two Float bit patterns: X in the high 32 bits, Y in the low
                     // 32.

@@ -3,12 +3,6 @@
 package app.attributes
 
 /**
- * CaseInsensitiveString: a key of ktor's CaseInsensitiveMap, compared without case; `content` is the
- * key as given. The class is internal to ktor, so naming it needs the suppression above.
- */
-typealias AttributeKey = io.ktor.util.CaseInsensitiveString
-
-/**
  * A mutable entry of ktor's CaseInsensitiveMap, as its entry views hand it out ([kind] 0 is the only
  * kind used): the JDK's SimpleEntry, since ktor's own entry class is private.
  */

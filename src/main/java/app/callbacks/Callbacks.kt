@@ -14,6 +14,3 @@ class CombinedCallback(
         second.invoke()
     }
 }
-
-/** Confirm of the font-family dialog (ClickAction mode 1): the callback runs, the selected family is stored, then the dialog closes. */
-typealias SelectionCallback = app.ui.ClickAction

@@ -1,14 +1,14 @@
 package app.catalog
 
-import app.fonts.FontOption
+import app.settings3.RadioButtonOptions
 import com.self.attendance.R
 
 /** The font families the font sheet offers, by their FONT_FAMILY id. */
 object FontCatalog {
-    val fonts: List<FontOption> = listOf(
-        FontOption(0, R.string.font_serif),
-        FontOption(1, R.string.font_custom),
-        FontOption(2, R.string.font_monospace),
-        FontOption(3, R.string.font_cursive),
+    val fonts: List<RadioButtonOptions> = listOf(
+        RadioButtonOptions(0, R.string.font_serif),
+        RadioButtonOptions(1, R.string.font_custom),
+        RadioButtonOptions(2, R.string.font_monospace),
+        RadioButtonOptions(3, R.string.font_cursive),
     )
 }

@@ -1,7 +1,7 @@
 package app.compat
 
 import accessibility.ViewCommand
-import adsession.SessionRegistry
+import app.foreground.SessionRegistry
 import android.content.ClipData
 import android.net.Uri
 import android.os.Build
@@ -21,10 +21,10 @@ import codec.TextSerializer
 import com.google.android.material.behavior.SwipeDismissBehavior
 
 import connection.HelperConnection
-import content.MediaType
+import io.ktor.http.ContentType
 import content.MediaTypeFilter
 import content.PreferenceKeys
-import database.DatabaseOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import datastore.StoreHandle
 import device.OutputMode
 import edits.PreferenceEdits
@@ -43,7 +43,7 @@ import java.util.HashMap
 import java.util.IdentityHashMap
 import java.util.concurrent.ConcurrentHashMap
 
-import app.lambda.AnimatedState
+import androidx.compose.runtime.State
 import app.lambda.ChangelogHolder
 import app.lambda.RenderHost
 import app.lambda.Updater
@@ -53,8 +53,7 @@ import lazylist.ListScrollState
 import lazylist.PrefetchCallback
 import legacy.LegacyFallback
 import menu.CascadingPopup
-import menu.MenuEntry
-import menu.MenuModel
+import android.view.Menu
 import menu.ShownMenu
 import omid.JsonGeometry
 import omid.ModeTables
@@ -81,7 +80,7 @@ import prefflow.BooleanPreferenceWrite
 import prefflow.FloatPreferenceFlow
 import prefflow.IntPreferenceFlow
 import proxy.BoundaryCasts
-import session.AdSession
+import session.MeasurementSession
 import settings.SettingKey
 import shared.Globals
 import snapshots.SnapshotSupport
@@ -101,6 +100,7 @@ import viewcompat.ShowKeyboardTask
 import viewcompat.ViewReflection
 import walker.ViewVisitor
 import widget.MenuHoverListener
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 
 /**
  * One class plays many roles, chosen by kind, and target holds a different object for each one.
@@ -145,7 +145,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         }
     }
 
-    fun acquireFocus(): AnimatedState {
+    fun acquireFocus(): State<Any?> {
         val registry = EmojiRegistry.get()
         // Any load state other than 1 returns a state that starts as false, and it is handed to a
         // load callback. State 1 returns a fixed true.
@@ -164,7 +164,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         return ContentInfoWrapper(MultiKindAdapter(info))
     }
 
-    override fun cancelCallbacks(event: MenuModel, item: MenuItem) {
+    override fun cancelCallbacks(event: Menu, item: MenuItem) {
         val controller = this.target as CascadingPopup
         // Only callbacks tokened with this event are removed. Those of other menus stay queued.
         controller.handler.removeCallbacksAndMessages(event)
@@ -174,7 +174,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
      * All pending callbacks are cleared first, so at most one delayed hover task is pending at a
      * time.
      */
-    override fun dispatchAfterDelay(event: MenuModel, item: MenuEntry) {
+    override fun dispatchAfterDelay(event: Menu, item: MenuItem) {
         val controller = this.target as CascadingPopup
         controller.handler.removeCallbacksAndMessages(null)
         val list = controller.showingMenus
@@ -272,8 +272,8 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         return clipData.source
     }
 
-    override fun matchesContentType(contentType: MediaType): Boolean {
-        val instance = this.target as MediaType
+    override fun matchesContentType(contentType: ContentType): Boolean {
+        val instance = this.target as ContentType
         return contentType.matches(instance)
     }
 
@@ -319,7 +319,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
             val replyProxy1 = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, replyProxy) as JsReplyProxyBoundaryInterface
             // The factory only runs when the proxy has no peer yet. Otherwise the existing peer is
             // reused.
-            val replyHandler = replyProxy1.getOrCreatePeer(ReplyPeerFactory(replyProxy1)) as ReplyPeer
+            val replyHandler = replyProxy1.getOrCreatePeer(ReplyPeerFactory(replyProxy1)) as JavaScriptReplyProxyImpl
             val listener = this.target as com.unity3d.services.core.webview.a_2
             // Field a equal to 0 routes to onHandleInvocation. Every other value routes to
             // onHandleCallback.
@@ -336,7 +336,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
      * IllegalArgumentException before anything is opened.
      */
     override fun openDatabase(fileName: String): DatabaseConnection {
-        val helper = this.target as DatabaseOpenHelper
+        val helper = this.target as SupportSQLiteOpenHelper
         val current = helper.databaseName
         if (current == null) {
             require(fileName == ":memory:") {
@@ -425,7 +425,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
                     val seen = IdentityHashMap<View, View>(capacity)
                     outer@ for (element in sessions) {
                         // Sessions whose view has been cleared are skipped.
-                        val window = (element as AdSession).viewRef.get() as View? ?: continue
+                        val window = (element as MeasurementSession).viewRef.get() as View? ?: continue
                         if (!window.isAttachedToWindow || !window.isShown) continue
                         var parent: View? = window
                         // A fully transparent view or ancestor excludes the whole session.
@@ -628,7 +628,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         }
     }
 
-    constructor(openHelper: DatabaseOpenHelper) {
+    constructor(openHelper: SupportSQLiteOpenHelper) {
         this.kind = 11
         this.target = openHelper
     }

@@ -6,9 +6,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import java.util.concurrent.Callable
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 
-/** The reply proxy handed to web message listeners. */
-typealias ReplyPeer = JavaScriptReplyProxyImpl
-
 /** Makes the reply proxy's peer once. */
 class ReplyPeerFactory(private val proxy: JsReplyProxyBoundaryInterface) : Callable<Any> {
     override fun call(): Any = JavaScriptReplyProxyImpl(proxy)

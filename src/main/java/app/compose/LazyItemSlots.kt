@@ -5,9 +5,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.runtime.Composable
 
-/** The key map of a lazy list's nearest range (NearestRangeKeyIndexMap), read as a key cache. */
-typealias ItemCache = app.layout.RangeKeyIndexMap
-
 /** The key of an item without a key of its own: getDefaultLazyLayoutKey(index). */
 fun ItemPlaceholder(index: Int): Any = getDefaultLazyLayoutKey(index)
 

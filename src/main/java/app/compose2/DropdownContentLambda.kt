@@ -1,7 +1,6 @@
 package app.compose2
 
 import b1.*
-import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.box.BoxPolicies
 import app.functions.Callback1
@@ -20,7 +19,7 @@ import app.semantics.SemanticsModifiers
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
-import app.unit.LayoutBounds
+import androidx.compose.ui.unit.IntRect
 
 /**
  * kind picks the behaviour. 0 and 1 draw the trailing icon from state as a Boolean. 2 and 3 pack
@@ -41,7 +40,7 @@ class DropdownContentLambda(@JvmField val state: MutableValue, @JvmField val kin
             }
          }
          2, 3 -> {
-            val packed = MenuPositions.pack(first as LayoutBounds, second as LayoutBounds)
+            val packed = MenuPositions.pack(first as IntRect, second as IntRect)
             state.value = PackedLong(packed)
          }
          else -> {

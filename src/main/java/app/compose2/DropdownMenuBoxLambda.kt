@@ -1,7 +1,6 @@
 package app.compose2
 
 import b1.*
-import b1.*
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.composables.ComposableBlocks
@@ -9,10 +8,9 @@ import app.foundation.IndexedCallback
 import app.foundation.StateCallback
 import app.functions.Callback0
 import app.functions.Callback1
-import app.functions.Callback3
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
-import app.lambda.MutableIntValue
+import androidx.compose.runtime.MutableIntState
 import app.db.MutableValue
 import app.material.TextFields
 import app.platform.UnitValue
@@ -26,10 +24,10 @@ import app.ui.EmptyModifier
 class DropdownMenuBoxLambda(
    @JvmField val options: List<*>,
    @JvmField val maxHeight: Float,
-   @JvmField val selectedIndex: MutableIntValue,
+   @JvmField val selectedIndex: MutableIntState,
    @JvmField val expanded: MutableValue,
    @JvmField val onChange: Callback0
-) : Callback3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
       val scope = first as ExposedDropdownMenuBoxScope

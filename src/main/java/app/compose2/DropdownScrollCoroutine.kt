@@ -1,11 +1,10 @@
 package app.compose2
 
-import app.anchors.SwipeTarget
 import app.animation.AnimatedValue
 import app.animation.AnimationRunner
 import app.animation.AnimationUtils
 import app.animation.FrameStep
-import app.animation.MotionSpec
+import androidx.compose.animation.core.AnimationSpec
 import app.animation.MutexUtils
 import app.animation.SnapBlock
 import app.animation.SwipeState
@@ -19,9 +18,9 @@ import app.lambda.Updater
 import app.markers.SuspendMarker
 import app.platform.ResultUtils
 import app.platform.UnitValue
-import app.state.ScrollPosition
+import androidx.compose.foundation.ScrollState
 import app.tasks.ScopeUtils
-import app.tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block serving four coroutines, chosen by kind. 0 scrolls the dropdown menu, 1
@@ -36,7 +35,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
    @JvmField var subject: Any? = null
    @JvmField val extra: Any?
 
-   constructor(velocity: Float, state: SwipeState, target: SwipeTarget, completion: ResumeHandle?) : super(2, completion) {
+   constructor(velocity: Float, state: SwipeState, target: Any, completion: ResumeHandle?) : super(2, completion) {
       kind = 1
       floatArg = velocity
       subject = state
@@ -60,8 +59,8 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
 
    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
       when (kind) {
-         0 -> return DropdownScrollCoroutine(subject as ScrollPosition, floatArg, extra as MutableValue, completion, 0)
-         1 -> return DropdownScrollCoroutine(floatArg, subject as SwipeState, extra as SwipeTarget, completion)
+         0 -> return DropdownScrollCoroutine(subject as ScrollState, floatArg, extra as MutableValue, completion, 0)
+         1 -> return DropdownScrollCoroutine(floatArg, subject as SwipeState, extra as Any, completion)
          2 -> {
             val coroutine = DropdownScrollCoroutine(extra as AnimationRunner, completion)
             // value is the scope the block was started in, and the frame loop polls it for
@@ -69,12 +68,12 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
             coroutine.subject = value
             return coroutine
          }
-         else -> return DropdownScrollCoroutine(subject as AnimationHolder, floatArg, extra as MotionSpec, completion, 3)
+         else -> return DropdownScrollCoroutine(subject as AnimationHolder, floatArg, extra as AnimationSpec<Float>, completion, 3)
       }
    }
 
    override fun invoke(first: Any?, second: Any?): Any? {
-      val scope = first as TaskScope
+      val scope = first as CoroutineScope
       val completion = second as ResumeHandle
       when (kind) {
          // Each launch runs a fresh copy from create, so repeated launches never share label or
@@ -99,7 +98,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
                ResultUtils.throwOnFailure(result)
                // A collapsed menu returns at once without scrolling.
                if ((extra as MutableValue).value as Boolean) {
-                  val scrollState = subject as ScrollPosition
+                  val scrollState = subject as ScrollState
                   // Ten item heights down, relative to the current scroll position.
                   val offset = (10 * floatArg).toInt()
                   // label is set before the call so a suspended scroll resumes in the state 1
@@ -145,7 +144,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
             if (velocity != 0.0f) {
                return done
             }
-            val target = extra as SwipeTarget
+            val target = extra as Any
             // label 2 is set before the locked snap, so resuming only checks for failure and
             // returns.
             label = 2
@@ -161,7 +160,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
          2 -> {
             val state = label
             val scale: Float
-            val scope: TaskScope
+            val scope: CoroutineScope
             if (state != 0) {
                if (state != 1) {
                   throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -169,11 +168,11 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
                // On resume, scale and scope come from the fields saved before suspending, because
                // locals do not survive a suspension.
                scale = floatArg
-               scope = subject as TaskScope
+               scope = subject as CoroutineScope
                ResultUtils.throwOnFailure(result)
             } else {
                ResultUtils.throwOnFailure(result)
-               scope = subject as TaskScope
+               scope = subject as CoroutineScope
                // The duration scale is read once per launch and reused for every frame.
                scale = AnimationUtils.durationScale(scope.coroutineContext)
             }
@@ -204,7 +203,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
                val animatable = (subject as AnimationHolder).animatable as AnimatedValue
                // The float is widened to a nullable Float to match the animateTo parameter.
                val target: Float? = floatArg
-               val spec = extra as MotionSpec
+               val spec = extra as AnimationSpec<Float>
                label = 1
                val outcome = AnimatedValue.animateTo(animatable, target, spec, null, this, 12)
                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {

@@ -3,7 +3,6 @@
 package app.compose2
 
 import b1.*
-import b1.*
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.composables.ComposableBlocks
@@ -12,10 +11,9 @@ import app.foundation.StateCallback
 import app.functions.Callback0
 import app.functions.Callback1
 import app.functions.Callback2
-import app.functions.Callback3
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
-import app.lambda.MutableIntValue
+import androidx.compose.runtime.MutableIntState
 import app.db.MutableValue
 import app.lambda.Updater
 import app.locals.UiLocals
@@ -23,7 +21,7 @@ import app.material.TextFields
 import app.platform.UnitValue
 import app.scroll.ScrollModifiers
 import app.ui.EmptyModifier
-import app.unit.PixelDensity
+import androidx.compose.ui.unit.Density
 
 /**
  * Dropdown box whose field shows the selected number itself rather than an entry of options. When
@@ -31,12 +29,12 @@ import app.unit.PixelDensity
  */
 class DropdownTextFieldLambda(
    @JvmField val maxHeight: Float,
-   @JvmField val selectedNumber: MutableIntValue,
+   @JvmField val selectedNumber: MutableIntState,
    @JvmField val expanded: MutableValue,
    @JvmField val itemHeight: Float,
    @JvmField val options: List<*>,
    @JvmField val onChange: Callback0
-) : Callback3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
       val scope = first as ExposedDropdownMenuBoxScope
@@ -69,7 +67,7 @@ class DropdownTextFieldLambda(
          val scrollState = ScrollModifiers.rememberScrollState(composer)
          // Converted to pixels with the current density. For example, 48 at density 2.0 gives
          // 96.0.
-         val itemHeightPx = (composer.consume(UiLocals.density) as PixelDensity).toPx(itemHeight)
+         val itemHeightPx = (composer.consume(UiLocals.density) as Density).toPx(itemHeight)
          val expandedValue = isExpanded.value as Boolean
          // The coroutine is rebuilt when the scroll state or the pixel height changes, so the
          // effect never scrolls with stale values.

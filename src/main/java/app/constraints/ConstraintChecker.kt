@@ -1,8 +1,8 @@
 package app.constraints
 
 import kotlinx.coroutines.flow.Flow
-import work.Constraints
-import workspec.WorkSpec
+import androidx.work.Constraints
+import androidx.work.impl.model.WorkSpec
 
 /** A constraint of a work item: whether the item has it, and a flow of "violated now". */
 interface ConstraintChecker {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import trackers.ConstraintTracker
-import work.Constraints
+import androidx.work.Constraints
 
 abstract class ConstraintController<T>(val tracker: ConstraintTracker) : ConstraintChecker {
     abstract val limit: Int

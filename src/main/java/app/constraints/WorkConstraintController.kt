@@ -1,11 +1,11 @@
 package app.constraints
 
 import android.os.Build
-import network.TrackingState
+import androidx.work.impl.constraints.NetworkState
 import trackers.BatteryNotLowTracker
 import trackers.ConstraintTracker
-import work.NetworkType
-import workspec.WorkSpec
+import androidx.work.NetworkType
+import androidx.work.impl.model.WorkSpec
 
 class WorkConstraintController private constructor(
     tracker: ConstraintTracker,
@@ -60,12 +60,12 @@ class WorkConstraintController private constructor(
                 !v
             }
             2 -> {
-                val state = value as TrackingState
+                val state = value as NetworkState
 
                 (!state.isConnected || !state.isValidated)
             }
             3 -> {
-                val state = value as TrackingState
+                val state = value as NetworkState
                 (!state.isConnected || state.isMetered)
             }
             4 -> {

@@ -10,7 +10,7 @@ import app.download.ClassScheduleRepository
 import app.download.SubjectRepository
 import app.settings3.Backup
 import app.settings3.RestoreScope
-import app.settings3.Setting
+import app.keys.SettingKey
 import app.storage.PreferenceStorage
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -79,13 +79,13 @@ class BackupManager(
         // Every stored preference but the version code is wiped first, so a setting missing from
         // the backup, unknown, or with an unparseable value falls back to its default instead of
         // keeping its current value.
-        val savedVersionCode = storage.getAll()[Setting.SAVED_VERSION_CODE.name] as? Int
+        val savedVersionCode = storage.getAll()[SettingKey.SAVED_VERSION_CODE.name] as? Int
         storage.clear()
-        savedVersionCode?.let { preferenceStore.putInt(Setting.SAVED_VERSION_CODE, it) }
+        savedVersionCode?.let { preferenceStore.putInt(SettingKey.SAVED_VERSION_CODE, it) }
         settings.forEach { (name, value) ->
             // The stored version code is never restored from a backup
             if (name == "SAVED_VERSION_CODE") return@forEach
-            val setting = Setting.entries.find { it.name == name } ?: return@forEach
+            val setting = SettingKey.entries.find { it.name == name } ?: return@forEach
             if (value == null) return@forEach
             // The setting's default value decides how the string is parsed. Only Boolean, Int and
             // Float settings are written back.

@@ -8,17 +8,17 @@ import androidx.lifecycle.y_2
 
 import awaiting.AwaitTask
 
-import backup.BackupPayload
+import app.settings3.Backup
 
 import bytes.ByteReader
 
 import conditions.Condition
 
-import continuations.Interceptor
+import kotlin.coroutines.ContinuationInterceptor
 import continuations.InterceptorKey
 
-import coroutines.CoroutineScope
-import coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import coroutines.CoroutineUtils
 import coroutines.GlobalScope
 
@@ -29,7 +29,7 @@ import iohelpers.StreamWrapper
 import jobs.JobSlot
 
 import prefs.MutablePrefs
-import prefs.PrefKey
+import androidx.datastore.preferences.core.Preferences
 
 import state.MutableIntValue
 import state.StateValue
@@ -64,7 +64,7 @@ class CoroutineTask(
                     if (inputStream != null) {
                         val inputBytes = inputStream.use { ByteReader.readAll(StreamWrapper.wrap(it)) }
                         val bytesAsString = inputBytes.toString(Encodings.DEFAULT)
-                        val result = scope.json.decodeFromString(BackupPayload.serializer(), bytesAsString)
+                        val result = scope.json.decodeFromString(Backup.serializer(), bytesAsString)
                         result.value
                     } else {
                         null
@@ -124,7 +124,7 @@ class CoroutineTask(
                 p1 as CoroutineScope
                 arg as suspend (Any?) -> Any?
 
-                val job = p1.getCoroutineContext().get(InterceptorKey.INSTANCE)!! as Interceptor
+                val job = p1.getCoroutineContext().get(InterceptorKey.INSTANCE)!! as ContinuationInterceptor
                 val blockingEventLoop = CoroutineUtils.completableDeferred()
                 val newCoroutineContext = RescheduleContinuation(blockingEventLoop, arg, null)
                 CoroutineUtils.launch(GlobalScope.INSTANCE, job, CoroutineStart.UNDISPATCHED, newCoroutineContext)
@@ -154,13 +154,13 @@ class CoroutineTask(
                 // Remove every key whose name is not in the given set
                 val items = ArrayList<Any?>()
                 for (key in p1.asMap().keys) {
-                    if (!arg.contains((key as PrefKey).name)) {
+                    if (!arg.contains((key as Preferences.Key<Boolean>).name)) {
                         items.add(key)
                     }
                 }
 
                 for (key in items) {
-                    key as PrefKey
+                    key as Preferences.Key<Boolean>
                     p1.checkNotFrozen()
                     p1.map.remove(key)
                 }
@@ -168,7 +168,7 @@ class CoroutineTask(
             }
             else -> {
                 p1 as MutablePrefs
-                arg as PrefKey
+                arg as Preferences.Key<Boolean>
                 // Flips the flag, so a missing or non-true value becomes true.
                 p1.set(arg, p1.get(arg) != true)
                 Unit

@@ -1,6 +1,7 @@
 package app.database
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * Configuration class for database initialization.
@@ -17,7 +18,7 @@ import android.content.Context
 class DatabaseConfig(
     @JvmField val context: Context,
     @JvmField val name: String?,
-    @JvmField val callback: DatabaseCallback,
+    @JvmField val callback: SupportSQLiteOpenHelper.Callback,
     @JvmField val fallbackToDestructiveMigration: Boolean,
     @JvmField val inMemory: Boolean
 )

@@ -9,18 +9,19 @@ import app.db.q_2
 import app.db.u_2
 import c0.w0_2
 import callbacks.CompletionCallback
-import preferences.PreferenceKey
+import app.keys.SettingKey
 import queries.DaoStatementFunction
 import app.settings2.SettingsViewModel
-import subject.SubjectViewModel
-import v.u1_2
+import app.subject.SubjectFormViewModel
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.work.WorkManager
 
 public final class CoroutineAction private constructor(private val caseId: Int, private val targetId: Int, private val receiver: Any?, private val extra: Any?) : suspend (Any?) -> Unit {
     // caseId selects the suspending block; receiver and extra hold the values it works on
-    constructor(targetId: Int, receiver: SettingsViewModel, extra: PreferenceKey) : this(1, targetId, receiver, extra)
+    constructor(targetId: Int, receiver: SettingsViewModel, extra: SettingKey) : this(1, targetId, receiver, extra)
     /**
      * The caseId is passed through unchanged. Any value other than 0, 1 or 2 runs the last block,
-     * which expects a SubjectViewModel receiver and a CompletionCallback extra.
+     * which expects a SubjectFormViewModel receiver and a CompletionCallback extra.
      */
     constructor(receiver: a1_2, targetId: Int, extra: Any?, caseId: Int) : this(caseId, targetId, receiver, extra)
     /** The compiled form's trailing continuation slot is not kept. */
@@ -33,7 +34,7 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
     override suspend fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
-                val scope = p1 as u1_2
+                val scope = p1 as ScrollScope
                 val source = extra as c0_2
                 val adapter = u_2(0, scope, source)
                 val config = (source.f.value as q_2).i
@@ -42,7 +43,7 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
             1 -> {
                 val repository = (receiver as SettingsViewModel).repository
                 // targetId is written as the stored value for the given key.
-                repository.updateValue(extra as PreferenceKey, targetId)
+                repository.updateValue(extra as SettingKey, targetId)
             }
             2 -> {
                 val repository = (receiver as AttendanceViewModel).repository
@@ -50,9 +51,9 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
                 qd.i.v(repository.dao.database, false, true, DaoStatementFunction(targetId, argument, 0))
             }
             else -> {
-                val viewModel = (receiver as SubjectViewModel)
+                val viewModel = (receiver as SubjectFormViewModel)
                 val context: Context = viewModel.context
-                val manager = n6.u_2.d(context)
+                val manager = WorkManager.d(context)
                 // The name is built from the id, so id 7 gives "class_notification_7". This call
                 // runs before the subject row is deleted.
                 manager.b("class_notification_" + targetId)

@@ -4,12 +4,13 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.db.c0_2
-import c0.o0_2
-import m6.g0_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.work.WorkInfo
 import schedule.model.AttendanceEntity
 import schedule.model.ClassScheduleEntity
-import model.SubjectEntity
+import schedule.model.SubjectEntity
 import java.util.ArrayList
+import androidx.work.impl.model.WorkSpec
 
 // caseId selects the block to run; argument is the value bound to its query
 class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (Any?) -> Any? {
@@ -20,13 +21,13 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
     constructor(source: c0_2, argument: Int) : this(argument, 0)
 
     /**
-     * p1 must be an o0_2 for block 0 and a SQLiteConnection for every other block; any other type
+     * p1 must be an LazyListState for block 0 and a SQLiteConnection for every other block; any other type
      * fails the cast with ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> {
-                val target = p1 as o0_2
+                val target = p1 as LazyListState
                 val current = u6.e_2.c()
                 val callback = current?.e()
                 u6.e_2.m(current, u6.e_2.h(current), callback)
@@ -200,7 +201,7 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
                 // and 5, and it never drops below 0. With argument 20, a count of 15 gives at most
                 // 5 rows and a count of 25 gives none.
                 val statement: SQLiteStatement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))")
-                val list: ArrayList<u6.n_2>
+                val list: ArrayList<WorkSpec>
                 try {
                     // The single placeholder is the ? inside the LIMIT subquery.
                     statement.bindLong(1, argument.toLong())
@@ -240,7 +241,7 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
                     list = ArrayList()
                     while (statement.step()) {
                         val id = statement.getText(idIndex)
-                        val state: g0_2 = qd.d_2.w(statement.getLong(stateIndex).toInt())
+                        val state: WorkInfo.State = qd.d_2.w(statement.getLong(stateIndex).toInt())
                         val workerClassName = statement.getText(workerClassNameIndex)
                         val inputMergerClassName = statement.getText(inputMergerClassNameIndex)
                         val inputBlob = statement.getBlob(inputIndex)
@@ -279,9 +280,9 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
                         val triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex)
                         val contentUriTriggers = qd.d_2.j(statement.getBlob(contentUriTriggersIndex))
                         // The network, device and content-trigger columns are grouped into one
-                        // m6.d_2, which is passed as a single argument to u6.n_2.
+                        // m6.d_2, which is passed as a single argument to WorkSpec.
                         val constraints = m6.d_2(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers)
-                        list.add(u6.n_2(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions))
+                        list.add(WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions))
                     }
                 } finally {
                     statement.close()

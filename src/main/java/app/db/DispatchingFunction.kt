@@ -9,36 +9,38 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.content.res.Resources
 import app.attributes.AttributeEntry
-import app.attributes.AttributeKey
+import io.ktor.util.CaseInsensitiveString
 import app.checks.Parsable
-import app.compose.LayoutScope
+import androidx.compose.ui.layout.Placeable
 import app.editing.TextCursor
 import app.errors.Errors
 import app.handlers.RequestHandler
-import app.input.InputEvent
+import androidx.compose.ui.text.input.TextFieldValue
 import app.input.Window
-import app.json.JsonSettings
+import kotlinx.serialization.json.JsonBuilder
 import app.keys.AttributeKeys
-import app.ktor.builder.ClientPluginBuilder
-import app.ktor.client.Client
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.HttpClient
 import app.ktor.client.PipelineInterceptor
 import app.ktor.client.ReceiveInterceptor
 import app.ktor.plugins.PluginHooks
 import app.ktor.plugins.ResponseCheck
 import app.ktor.plugins.ResponseInterceptor
-import app.ktor.plugins.ResponseValidatorConfig
+import io.ktor.client.plugins.HttpCallValidatorConfig
 import app.ktor.request.RequestPhases
 import app.ktor.response.ResponsePhases
 import app.layout.Orientation
-import app.parse.ParseInput
+import kotlin.reflect.KClass
 import app.runtime.RuntimeTask
-import app.text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 import app.ui2.Cursor
-import app.ui2.ScrollerPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.util.Optionals
 import io.ktor.client.engine.cio.d_2
 import parsing.LoaderSource
 import work.scheduling.Scheduler
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Runs one of several small one-argument functions, chosen by [kind]. */
 class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -46,7 +48,7 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
     /**
      * Ignores flags and host and always builds kind 2.
      */
-    constructor(flags: Int, host: ListHost) : this(2)
+    constructor(flags: Int, host: LazyLayoutMeasureScope) : this(2)
 
     /**
      * The receiver is not kept; only kind decides the behaviour.
@@ -61,12 +63,12 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         1 -> {
             val list = input as List<*>
-            // Needs a list of at least two elements, both Ints, passed to IntervalList in list
+            // Needs a list of at least two elements, both Ints, passed to LazyListState in list
             // order.
-            IntervalList(list[0] as Int, list[1] as Int)
+            LazyListState(list[0] as Int, list[1] as Int)
         }
         2 -> {
-            input as LayoutScope?
+            input as Placeable.PlacementScope?
             Unit
         }
         3 -> throw Errors.unexpected(input)
@@ -77,7 +79,7 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             (resources.configuration.uiMode and 0x30) == 32
         }
         5 -> {
-            val client = input as Client
+            val client = input as HttpClient
             client.requestPipeline.intercept(RequestPhases.Transform, PipelineInterceptor(3, null, 1))
             val pipeline = client.responsePipeline
             // Both interceptors share the Parse phase, so their registration order decides which
@@ -92,20 +94,20 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         7 -> Unit
         8 -> {
-            val type = input as ParseInput
+            val type = input as KClass<*>
             // A registered loader wins; LoaderSource is built only for supported types, otherwise
             // the result is null.
             Scheduler.findLoader(type) ?: if (Parsable.isSupported(type)) LoaderSource(type) else null
         }
         9 -> {
-            val type = input as ParseInput
+            val type = input as KClass<*>
             val loader = Scheduler.findLoader(type)
                 ?: if (Parsable.isSupported(type)) LoaderSource(type) else null
             // Same lookup as kind 8, but a found loader is passed through Optionals.nullify.
             if (loader != null) Optionals.nullify(loader) else null
         }
         10 -> {
-            val settings = input as JsonSettings
+            val settings = input as JsonBuilder
             settings.encodeDefaults = true
             settings.ignoreUnknownKeys = true
             settings.isLenient = true
@@ -115,13 +117,13 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         11 -> {
             val entry = input as Map.Entry<*, *>
-            AttributeEntry(0, (entry.key as AttributeKey).content, entry.value)
+            AttributeEntry(0, (entry.key as CaseInsensitiveString).content, entry.value)
         }
         12 -> {
             val entry = input as Map.Entry<*, *>
             AttributeEntry(0, AttributeKeys.of(entry.key as String), entry.value)
         }
-        13 -> (input as AttributeKey).content
+        13 -> (input as CaseInsensitiveString).content
         14 -> AttributeKeys.of(input as String)
         15 -> {
             input as String
@@ -132,11 +134,11 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> {
-            input as TextLayout?
+            input as TextLayoutResult?
             Unit
         }
         18 -> {
-            input as InputEvent?
+            input as TextFieldValue?
             Unit
         }
         19 -> {
@@ -193,7 +195,7 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             val list = input as List<*>
             // list[0] is the Float position and list[1] the vertical flag.
             val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
-            ScrollerPosition(orientation, list[0] as Float)
+            TextFieldScrollerPosition(orientation, list[0] as Float)
         }
         26 -> {
             val context = input as Context
@@ -223,13 +225,13 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             result
         }
         27 -> {
-            val builder = input as ClientPluginBuilder
+            val builder = input as ClientPluginBuilder<*>
             builder.on(PluginHooks.requestHook, RequestHandler(3, null))
             builder.on(PluginHooks.responseHook, RuntimeTask(2, null, 2))
             Unit
         }
         28 -> {
-            val config = input as ResponseValidatorConfig
+            val config = input as HttpCallValidatorConfig
             // Non-2xx responses are not rejected by default; only the added check validates them.
             config.expectSuccess = false
             config.validators.add(ResponseCheck(2, null))
@@ -237,7 +239,7 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         else -> {
             // Every kind above 28 or below 0 lands here.
-            val builder = input as ClientPluginBuilder
+            val builder = input as ClientPluginBuilder<*>
             builder.client.receivePipeline.intercept(ResponsePhases.Receive, ReceiveInterceptor(3, null))
             Unit
         }

@@ -15,9 +15,6 @@ import io.ktor.client.statement.HttpResponse
  * lambdas) uses; each hands on to the real member.
  */
 
-/** LazyLayoutMeasureScope: the scope a lazy list measures in, whose layout() takes a placement block. */
-typealias ListHost = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
-
 /** The edited text (BaseTextPreparedSelection.annotatedString). */
 val TextCursor.text: AnnotatedString get() = annotatedString
 

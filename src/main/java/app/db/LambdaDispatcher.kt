@@ -1,43 +1,38 @@
 package app.db
 
 import android.net.ConnectivityManager
-import androidx.datastore.preferences.BoundsProvider
+import androidx.compose.ui.geometry.Rect
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import androidx.work.Logger
 import androidx.work.WorkInfo
 import androidx.work.impl.model.WorkProgress
-import app.changes.OperationList
 import app.changes.TraceContext
 import app.checks.Checks
 import app.constraints.ConstraintsLog
-import app.constraints.NetworkStateCallback
 import app.frames.TraceFrame
-import app.items.SettingEntry
+import work.scheduling.SettingEntry
 import app.jobs.TooltipJob
 import app.lambda.ComposerCore
-import app.lambda.DerivedValue
-import app.lambda.GroupAnchor
-import app.lambda.GroupTable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.tooling.CompositionData
 import app.lambda.GroupWriter
-import app.lambda.InsertContext
+import androidx.compose.runtime.MovableContentStateReference
 import app.lambda.StateValue
 import app.layout.RangeKeyIndexMap
 import app.layout.RangeState
-import app.material.SheetHost
-import app.material.SheetModel
-import app.material.SheetPosition
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import app.material.SheetStateJob
-import app.material.TooltipModel
-import app.nodes.LayoutCoords
-import app.permissions.PermissionViewModel
-import app.prefs.PreferenceKey
+import androidx.compose.material3.TooltipState
+import androidx.compose.ui.layout.LayoutCoordinates
+import app.subject.SubjectFormViewModel
+import app.keys.SettingKey
 import app.relocation.RelocationNode
-import app.settings.SetPreferenceTask
+import app.settings2.SettingsActionCollector
 import app.settings2.SettingsViewModel
-import app.sheets.SheetJob
 import app.tracing.TraceBuilder
-import app.viewport.ScrollSpec
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 import app.viewport.ScrollTarget
 import app.viewport.ViewRequest
 import app.viewport.ViewportNode
@@ -46,6 +41,9 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Shared callback object for several unrelated blocks. [opcode] selects the block to run; [receiver],
@@ -63,26 +61,26 @@ class LambdaDispatcher(
    */
   constructor(
       composer: ComposerCore,
-      operations: OperationList,
-      table: GroupTable,
-      context: InsertContext,
+      operations: Any,
+      table: CompositionData,
+      context: MovableContentStateReference,
   ) : this(composer, operations, table, 1)
 
   override fun invoke(): Any? {
     return when (opcode) {
       0 -> {
-        val contentState = receiver as DerivedValue
-        val state = capture2 as ListState
-        val itemScope = capture3 as ItemScope
-        val content = contentState.value as ListContent
+        val contentState = receiver as State<Any?>
+        val state = capture2 as LazyListState
+        val itemScope = capture3 as LazyItemScope
+        val content = contentState.value as LazyLayoutIntervalContent<*>
         val keyIndexMap =
             RangeKeyIndexMap((state.position.nearestRange as RangeState).value as IntRange, content)
         LazyItemProvider(state, content, itemScope, keyIndexMap)
       }
       1 -> {
         val composer = receiver as ComposerCore
-        val operations = capture2 as OperationList
-        val table = capture3 as GroupTable
+        val operations = capture2 as Any
+        val table = capture3 as CompositionData
         val writer = composer.operationWriter
         // The caller's operation list is put back in the outermost finally, so the writer gets it
         // back even when the inner block throws.
@@ -118,7 +116,7 @@ class LambdaDispatcher(
         }
       }
       2 -> {
-        val anchor = receiver as GroupAnchor?
+        val anchor = receiver as Any?
         val writer = capture2 as GroupWriter
         val context = capture3 as TraceContext
         if (anchor != null) {
@@ -146,7 +144,7 @@ class LambdaDispatcher(
       3 -> {
         val owner = receiver as RelocationNode
         val localRect =
-            RelocationNode.localRect(owner, capture2 as LayoutCoords, capture3 as BoundsProvider)
+            RelocationNode.localRect(owner, capture2 as LayoutCoordinates, capture3 as (() -> Rect?))
         if (localRect != null) {
           val viewport = owner.viewport
           // A packed size of 0 means the viewport has not been measured yet.
@@ -175,7 +173,7 @@ class LambdaDispatcher(
         val entry = capture3 as SettingEntry
         onDismiss()
         val key = entry.key()
-        viewModel.viewModelScope.launch(block = SetPreferenceTask(1, viewModel, null, key))
+        viewModel.viewModelScope.launch(block = SettingsActionCollector(1, viewModel, null, key))
         Unit
       }
       6 -> {
@@ -202,7 +200,7 @@ class LambdaDispatcher(
       8 -> {
         val registered = receiver as Ref.BooleanRef
         val connectivityManager = capture2 as ConnectivityManager
-        val callback = capture3 as NetworkStateCallback
+        val callback = capture3 as ConnectivityManager.NetworkCallback
         // The callback is unregistered only if it was registered. ConnectivityManager rejects a
         // callback that is not registered.
         if (registered.element) {
@@ -225,26 +223,26 @@ class LambdaDispatcher(
       10 -> {
         val scope = receiver as CoroutineScope
         val onDone = capture2 as () -> Any?
-        val host = capture3 as SheetHost
+        val host = capture3 as SheetState
         // onDone runs right after the launch, without waiting for the sheet job.
-        scope.launch(block = SheetJob(host, null, 1))
+        scope.launch(block = SheetStateJob(host, null, 1))
         onDone()
         Unit
       }
       11 -> {
-        val permissions = receiver as PermissionViewModel
+        val permissions = receiver as SubjectFormViewModel
         val settings = capture2 as SettingsViewModel
         val dialogVisible = capture3 as MutableValue
         // The dialog is hidden and the flag is saved without waiting for the launched task.
         permissions.viewModelScope.launch(block = SuspendTask(permissions, null, 12))
         dialogVisible.value = false
-        settings.setFlag(PreferenceKey.NOTIFICATION_PERMISSION_DIALOG_SHOWN, true)
+        settings.setFlag(SettingKey.NOTIFICATION_PERMISSION_DIALOG_SHOWN, true)
         Unit
       }
       12 -> {
         val node = receiver as ViewportNode
         val target = capture2 as ScrollTarget
-        val spec = capture3 as ScrollSpec
+        val spec = capture3 as BringIntoViewSpec
         val queue = node.requestQueue
         // resume every pending request, newest first, whose bounds are already in view
         while (true) {
@@ -321,18 +319,18 @@ class LambdaDispatcher(
         null
       }
       14 -> {
-        val sheet = receiver as SheetModel
+        val sheet = receiver as SheetState
         val scope = capture2 as CoroutineScope
-        val target = capture3 as SheetModel
+        val target = capture3 as SheetState
         // The job is launched only if the anchors accept Expanded. The block returns true either
         // way.
-        if (sheet.anchors.confirmValueChange(SheetPosition.Expanded)) {
+        if (sheet.anchors.confirmValueChange(SheetValue.Expanded)) {
           scope.launch(block = SheetStateJob(target, null, 6))
         }
         true
       }
       else -> {
-        val tooltip = receiver as TooltipModel
+        val tooltip = receiver as TooltipState
         val scope = capture2 as CoroutineScope
         val visible = capture3 as MutableValue
         if (tooltip.isVisible()) {

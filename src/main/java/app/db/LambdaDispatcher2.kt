@@ -10,54 +10,48 @@ import app.common.ArrowDropDownHolder
 import app.common.ChevronLeftHolder
 import app.common.ListHelpers
 import app.common.ResourceHelpers
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.graphics.Colors
 import app.graphics.SolidColor
 import app.iconcache.RemoveIconHolder
 import app.icons.RoundedIconCache
-import app.lambda.Composer
+import androidx.compose.runtime.Composer
 import app.lambda.ComposerImpl
-import app.lambda.SnapshotIntState
+import androidx.compose.runtime.IntState
 import app.lambda.Updater
 import app.layout.BoxLayouts
 import app.misc.MiscHelpers
 import app.modules.SerializerModules
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.node.UiNodeOps
 import app.random.RandomBase
-import app.registry.SaveableRegistryImpl
-import app.retry.RetryConfig
-import app.saveable.SaveableStateHolderImpl
-import app.saveable.SaveableStateRegistry
+import io.ktor.client.plugins.HttpRequestRetryConfig
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.screens.ComposableLambdas
 import app.serializers.SerializerLookup
 import app.shape.RoundedShapes
-import app.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.ui.Alignments
-import app.ui.ModifierCompanion
+import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
 import app.ui2.ColorScheme
 import app.ui2.ColorSchemeLocals
 import compose.material.IconComposable
 import app.ui2.IconDefaults
-import app.ui2.SheetDefaults
+import androidx.compose.material3.BottomSheetDefaults
 import compose.material.TextComposable
-import app.vector.CloseNode
-import app.vector.HorizontalToNode
 import app.vector.ImageVectorBuilder
-import app.vector.MoveToNode
 import app.vector.PathBuilder
-import app.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import app.vector.RelativeCurveToNode
-import app.vector.RelativeHorizontalToNode
-import app.vector.RelativeLineToNode
-import app.vector.RelativeReflectiveCurveToNode
 import com.self.attendance.R
 import `in`.galtania.driftly.ads.UnityBannerAd
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
 import parsing.FirstItemGetter
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Several two-argument lambdas merged into one class; [id] selects the body that runs.
@@ -71,7 +65,7 @@ class LambdaDispatcher2(
     constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this(19, 0)
 
     // Retry delay body.
-    constructor(@Suppress("UNUSED_PARAMETER") config: RetryConfig) : this(18, 0)
+    constructor(@Suppress("UNUSED_PARAMETER") config: HttpRequestRetryConfig) : this(18, 0)
 
     /**
      * Any id outside 0..28 falls through to the else branch and draws the delete icon, so a
@@ -81,15 +75,15 @@ class LambdaDispatcher2(
         0 -> {
             // The position is saved as a two-item list with the index first and the scroll offset
             // second. Changing that order changes the stored form.
-            val state = p2 as ListScrollState
+            val state = p2 as LazyListState
             ListHelpers.listOf(
-                (state.scrollPosition.index as SnapshotIntState).intValue(),
-                (state.scrollPosition.scrollOffset as SnapshotIntState).intValue()
+                (state.scrollPosition.index as IntState).intValue(),
+                (state.scrollPosition.scrollOffset as IntState).intValue()
             )
         }
 
         1 -> {
-            val map = (p2 as SaveableRegistryImpl).performSave()
+            val map = (p2 as androidx.compose.runtime.saveable.SaveableStateRegistry).performSave()
             // A registry with nothing to save yields null instead of an empty map.
             if (!map.isEmpty()) map else null
         }
@@ -101,7 +95,7 @@ class LambdaDispatcher2(
             // equal 2, the composer may skip the body, and skipToGroupEnd below keeps the group
             // structure intact. Every composable body in this class uses the same test.
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val modifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, IconDefaults.size)
+                val modifier = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, IconDefaults.size)
                 var icon = ChevronLeftHolder.chevronLeft
                 // The vector is built once and stored in the static holder. Later calls, including
                 // recompositions, reuse that instance and skip the path building.
@@ -139,7 +133,7 @@ class LambdaDispatcher2(
             val changed = p2 as Int
             val composer = p1 as ComposerImpl
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val modifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, IconDefaults.size)
+                val modifier = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, IconDefaults.size)
                 var icon = RoundedIconCache.replay
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Rounded.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -177,7 +171,7 @@ class LambdaDispatcher2(
             val changed = p2 as Int
             val composer = p1 as ComposerImpl
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val modifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, IconDefaults.size)
+                val modifier = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, IconDefaults.size)
                 var icon = ListHelpers.chevronRight
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -235,14 +229,14 @@ class LambdaDispatcher2(
                     // Nodes are added directly instead of through a path builder. The result is
                     // the same node list handed to addPath.
                     val nodes = ArrayList<PathNode>(32)
-                    nodes.add(MoveToNode(8.71f, 11.71f))
-                    nodes.add(RelativeLineToNode(2.59f, 2.59f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.71f, 11.71f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, 2.59f))
                     nodes.add(RelativeCurveToNode(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f))
-                    nodes.add(RelativeLineToNode(2.59f, -2.59f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, -2.59f))
                     nodes.add(RelativeCurveToNode(0.63f, -0.63f, 0.18f, -1.71f, -0.71f, -1.71f))
-                    nodes.add(HorizontalToNode(9.41f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(9.41f))
                     nodes.add(RelativeCurveToNode(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f))
-                    nodes.add(CloseNode.INSTANCE)
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
                     ImageVectorBuilder.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     ArrowDropDownHolder.arrowDropDown = icon
@@ -378,14 +372,14 @@ class LambdaDispatcher2(
                     val builder = ImageVectorBuilder("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val nodes = ArrayList<PathNode>(32)
-                    nodes.add(MoveToNode(18.0f, 13.0f))
-                    nodes.add(HorizontalToNode(6.0f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(18.0f, 13.0f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f))
                     nodes.add(RelativeCurveToNode(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
-                    nodes.add(RelativeReflectiveCurveToNode(0.45f, -1.0f, 1.0f, -1.0f))
-                    nodes.add(RelativeHorizontalToNode(12.0f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.45f, -1.0f, 1.0f, -1.0f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0f))
                     nodes.add(RelativeCurveToNode(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
-                    nodes.add(RelativeReflectiveCurveToNode(-0.45f, 1.0f, -1.0f, 1.0f))
-                    nodes.add(CloseNode.INSTANCE)
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(-0.45f, 1.0f, -1.0f, 1.0f))
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
                     ImageVectorBuilder.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     RemoveIconHolder.remove = icon
@@ -444,7 +438,7 @@ class LambdaDispatcher2(
         }
 
         22 -> {
-            val holder = p2 as SaveableStateHolderImpl
+            val holder = p2 as SaveableStateHolder
             val savedStates = holder.savedStates
             val registries = holder.registries
             val keys = registries.keys
@@ -622,7 +616,7 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The sheet's default drag handle is drawn with all optional arguments left at
                 // their defaults.
-                SheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 196608)
+                BottomSheetDefaults.INSTANCE.dragHandle(null, 0.0f, 0.0f, null, 0L, composer, 196608)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -726,7 +720,7 @@ class LambdaDispatcher2(
             BoxLayouts.box(
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 40),
+                        androidx.compose.foundation.layout.c_2.n(EmptyModifier.INSTANCE, 40),
                         4
                     ),
                     Colors.withAlpha(

@@ -32,9 +32,6 @@ import compose.material.TextComposable
  * copied from, handing on to the real library objects.
  */
 
-/** LazyListState (kind 0 is its saver's save). */
-typealias ListScrollState = LazyListState
-
 /** A lazy list's scroll position (first visible item index and its scroll offset), read through the list state. */
 class ListScrollPosition(private val state: LazyListState) {
     val index: IntState = object : IntState {

@@ -1,16 +1,19 @@
 package app.db
 
 import androidx.compose.runtime.Composable
-import app.compose.ItemCache
+import app.layout.RangeKeyIndexMap
 import app.compose.ItemPlaceholder
 import app.compose.Slot
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Resolves the keys and per-item values of a lazily composed list by flat index. */
 class LazyItemProvider(
-    @JvmField val intervals: IntervalList,
-    @JvmField val slotTable: SlotTable,
-    @JvmField val itemContent: ItemContent,
-    @JvmField val cache: ItemCache,
+    @JvmField val intervals: LazyListState,
+    @JvmField val slotTable: LazyLayoutIntervalContent<*>,
+    @JvmField val itemContent: LazyItemScope,
+    @JvmField val cache: RangeKeyIndexMap,
 ) {
     /**
      * Counts slotTable.intervals, not the intervals field.

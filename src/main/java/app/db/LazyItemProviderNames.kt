@@ -15,24 +15,6 @@ import androidx.compose.runtime.currentComposer
  * and the provider lambda, LambdaDispatcher kind 0, use for the real library objects.
  */
 
-/** LazyListState: the list state whose pinned items the provider keeps (also LazyListState(firstIndex, offset)). */
-typealias IntervalList = LazyListState
-
-/** LazyListState, as the provider lambda reads it. */
-typealias ListState = LazyListState
-
-/** The list's interval content (LazyListIntervalContent, seen through its public base class). */
-typealias SlotTable = LazyLayoutIntervalContent<*>
-
-/** The list's interval content, as the provider lambda reads it from its derived state. */
-typealias ListContent = LazyLayoutIntervalContent<*>
-
-/** The scope the list's items are drawn in (LazyItemScopeImpl, seen as LazyItemScope). */
-typealias ItemContent = LazyItemScope
-
-/** The item scope, as the provider lambda hands it on. */
-typealias ItemScope = LazyItemScope
-
 /** LazyListState.pinnedItems: the list LazyLayoutPinnableItem pins an item in. */
 val LazyListState.contentId: LazyLayoutPinnedItemList get() = LazyListInternals.pinnedItems(this)
 
@@ -47,7 +29,7 @@ class ListRangePosition(private val state: LazyListState) {
 /** LazyListState.scrollPosition, for its nearest range. */
 val LazyListState.position: ListRangePosition get() = ListRangePosition(this)
 
-/** IntervalList[index]: the interval holding the item at the flat [index]. */
+/** LazyListState[index]: the interval holding the item at the flat [index]. */
 fun <T> LazyIntervalList<T>.intervalAt(index: Int): LazyIntervalList.Interval<T> = get(index)
 
 /** The interval's content (its value). */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import v.u1_2
+import androidx.compose.foundation.gestures.ScrollScope
 
 /** Compiled-form name of LazyListState. Java: use androidx.compose.foundation.lazy.LazyListState. */
 typealias c0_2 = LazyListState
@@ -16,7 +16,7 @@ val LazyListState.f: State<q_2> get() = derivedStateOf { q_2(layoutInfo) }
 class q_2(@JvmField val i: LazyListLayoutInfo)
 
 /** A running scroll of a lazy list: the scroll scope and its state. */
-class u_2(val kind: Int, val scope: u1_2, val state: LazyListState)
+class u_2(val kind: Int, val scope: ScrollScope, val state: LazyListState)
 
 /** Data.EMPTY (DaoQueryFunction's workspec block, as m6.g_2.b). */
 val androidx.work.Data.Companion.b: androidx.work.Data get() = androidx.work.Data.EMPTY

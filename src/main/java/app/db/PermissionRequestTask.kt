@@ -1,6 +1,6 @@
 package app.db
 
-import app.permissions.PermissionViewModel
+import app.subject.SubjectFormViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * where there is no runtime permission).
  */
 class SuspendTask(
-    private val viewModel: PermissionViewModel,
+    private val viewModel: SubjectFormViewModel,
     completion: Any?,
     private val id: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ package app.db
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.State
-import app.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 
 /*
  * The states that TextFieldScrollerPosition's saver (LambdaDispatcher2 kind 10) saves, read through

@@ -46,11 +46,10 @@ import app.attendance.dialog.ClassEditorDialog
 import app.model.ClassSchedule
 import qd.t_2
 import compose.material.g5_2
-import y0.p0_2
 
 /**
  * One Function2 serves three composable bodies, chosen by kind. Kind 0 is the schedule screen.
- * Kinds 1 and 2 call g5_2.b, with p5 holding a WindowInsets in kind 1 and a p0_2 in kind 2.
+ * Kinds 1 and 2 call g5_2.b, with p5 holding a WindowInsets in kind 1 and a WindowInsets in kind 2.
  */
 class ScheduleContentLambda : Function2<Composer, Int, Unit> {
 
@@ -116,7 +115,7 @@ class ScheduleContentLambda : Function2<Composer, Int, Unit> {
         body: ComposableLambda,
         overlay: (Composer, Int) -> Unit,
         action: (Composer, Int) -> Unit,
-        config: p0_2,
+        config: WindowInsets,
         footer: (Composer, Int) -> Unit
     ) {
         this.kind = 2
@@ -355,7 +354,7 @@ class ScheduleContentLambda : Function2<Composer, Int, Unit> {
                         p2 as ComposableLambda,
                         p3 as (Composer, Int) -> Unit,
                         p4 as (Composer, Int) -> Unit,
-                        p5 as p0_2,
+                        p5 as WindowInsets,
                         p6 as (Composer, Int) -> Unit,
                         composer,
                         0

@@ -15,6 +15,13 @@ import app.models.LazySerializer18
 import app.models.OffsetFactory
 import r.t1_2
 import r.u1_2
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.unit.Density
+import anim.Slide
+import anim.TransitionData
 
 // One function object for many bodies; id selects which body runs.
 class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
@@ -32,7 +39,7 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
 
             // Ids 1 and 2 only check the argument type and return Unit.
             1 -> {
-                p1 as k2.w0_2
+                p1 as Placeable.PlacementScope
                 return Unit
             }
 
@@ -44,11 +51,11 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
             // Returns null when no ThemeData is provided. Context and theme are still read before
             // that check.
             3 -> {
-                p1 as b1.z1_2
+                p1 as CompositionLocalAccessorScope
                 val defaultValue = DefaultValues.value
                 val localContext = AndroidCompositionLocals_androidKt.b
                 val context: Context = b1.b_2.t(p1, localContext) as Context
-                val theme: j3.c_2 = b1.b_2.t(p1, n2.q1_2.h) as j3.c_2
+                val theme: Density = b1.b_2.t(p1, n2.q1_2.h) as Density
                 val themeData: ThemeData? = b1.b_2.t(p1, ThemeKeys.themeData) as ThemeData?
                 val themeHolder: ThemeHolder? =
                     themeData?.let { ThemeHolder(context, theme, it.primary, it.secondary) }
@@ -94,12 +101,12 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(4)
                 val invoke: u1_2 = q.e0_2.a
-                val easing: c3.d0_2 = r.u_2.c
+                val easing: Easing = r.u_2.c
 
                 val slideOffset: q.d0_2 = q.d0_2(lambda, 0)
-                val transitionData: q.y0_2 = q.y0_2(
+                val transitionData: TransitionData = TransitionData(
                     null,
-                    q.w0_2(slideOffset, slideTween), null, null, null, 61
+                    Slide(slideOffset, slideTween), null, null, null, 61
                 )
                 val slideIn = q.j0_2(transitionData)
                 return slideIn.a(
@@ -148,12 +155,12 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(7)
                 val invoke: u1_2 = q.e0_2.a
-                val easing: c3.d0_2 = r.u_2.c
+                val easing: Easing = r.u_2.c
 
                 val slideOffset: q.d0_2 = q.d0_2(lambda, 0)
-                val transitionData: q.y0_2 = q.y0_2(
+                val transitionData: TransitionData = TransitionData(
                     null,
-                    q.w0_2(slideOffset, slideTween), null, null, null, 61
+                    Slide(slideOffset, slideTween), null, null, null, 61
                 )
                 val slideIn: q.j0_2 = q.j0_2(transitionData)
                 return slideIn.a(
@@ -176,9 +183,9 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val invoke: u1_2 = q.e0_2.a
 
                 val slideOffset: q.d0_2 = q.d0_2(lambda, 2)
-                val transitionData: q.y0_2 = q.y0_2(
+                val transitionData: TransitionData = TransitionData(
                     null,
-                    q.w0_2(slideOffset, slideTween), null, null, null, 61
+                    Slide(slideOffset, slideTween), null, null, null, 61
                 )
                 val exitTransition: q.k0_2 = q.k0_2(transitionData)
                 return exitTransition.a(
@@ -226,7 +233,7 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
             // branches by id, so renumbering a branch changes which spec a registration gets.
             // Where one instance fills two slots, both slots run the same body.
             25 -> {
-                p1 as j5.w_2
+                p1 as NavGraphBuilder
 
                 val data = ComposableLambda(26)
                 val data1 = ComposableLambda(10)
@@ -274,9 +281,9 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val invoke: u1_2 = q.e0_2.a
 
                 val slideOffset: q.d0_2 = q.d0_2(lambda, 2)
-                val transitionData: q.y0_2 = q.y0_2(
+                val transitionData: TransitionData = TransitionData(
                     null,
-                    q.w0_2(slideOffset, slideTween), null, null, null, 61
+                    Slide(slideOffset, slideTween), null, null, null, 61
                 )
                 val exitTransition: q.k0_2 = q.k0_2(transitionData)
                 return exitTransition.a(

@@ -1,18 +1,19 @@
 package app.focus
 
 import state.flow.SharedEventChannel
-import app.layout.FocusConfig
+import androidx.compose.foundation.gestures.FlingBehavior
 import app.layout.FocusDelegate
-import app.layout.LayoutInfo
+import androidx.compose.foundation.gestures.ScrollableState
 import app.layout.Orientation
-import app.modifier.FocusNode
-import app.node.DelegatableNode
+import androidx.compose.ui.node.DelegatableNode
 import app.node.DelegatingNode
 import app.node.LayoutDirectionAware
 import app.node.NodeUtils
 import app.node.ObserverNode
 import app.runtime.ReadObserver
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.OverscrollFactory
+import androidx.compose.foundation.OverscrollEffect
 
 /**
  * Delegates focus work to a FocusDelegate and attaches the focus node of the selected target,
@@ -21,16 +22,16 @@ import app.unit.LayoutDirection
 class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
     @JvmField var delegate: FocusDelegate? = null
     @JvmField var attachedNode: DelegatableNode? = null
-    @JvmField var currentKey: KeyType? = null
-    @JvmField var focusedNode: FocusTargetNode? = null
+    @JvmField var currentKey: OverscrollFactory? = null
+    @JvmField var focusedNode: OverscrollEffect? = null
     @JvmField var ltr: Boolean = false
-    @JvmField var config: FocusConfig?= null
+    @JvmField var config: FlingBehavior?= null
     @JvmField var orientation: Orientation? = null
     @JvmField var reverse: Boolean = false
-    @JvmField var layoutInfo: LayoutInfo? = null
+    @JvmField var layoutInfo: ScrollableState? = null
     @JvmField var scope: SharedEventChannel? = null
     @JvmField var useSecondary: Boolean = false
-    @JvmField var providedNode: FocusTargetNode? = null
+    @JvmField var providedNode: OverscrollEffect? = null
 
     override fun onAttach() {
         // ltr is computed first so the delegate is built with the current direction.
@@ -67,21 +68,21 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
                 // Reads are observed only in secondary mode.
                 NodeUtils.observeReads(this, ReadObserver(this, 9))
             }
-            val semanticsNode: FocusTargetNode? = if (useSecondary) {
+            val semanticsNode: OverscrollEffect? = if (useSecondary) {
                 focusedNode
             } else {
                 providedNode
             }
 
             if (semanticsNode != null) {
-                val it: FocusNode = semanticsNode.focusNode
+                val it: DelegatableNode = semanticsNode.focusNode
                 // A focus node already attached elsewhere is skipped and attachedNode stays null.
                 if (!it.node.isAttached) {
                     delegateNode(it)
                     attachedNode = it
                 }
             }
-        } else if (!(child as FocusNode).node.isAttached) {
+        } else if (!(child as DelegatableNode).node.isAttached) {
             delegateNode(child)
         }
     }
@@ -109,10 +110,10 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
     }
 
     fun update(
-        targetNode: FocusTargetNode?,
-        layout: LayoutInfo?,
+        targetNode: OverscrollEffect?,
+        layout: ScrollableState?,
         orientation: Orientation?,
-        config: FocusConfig?,
+        config: FlingBehavior?,
         scope: SharedEventChannel?,
         secondary: Boolean,
         reverseLayout: Boolean
@@ -158,7 +159,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
     }
 
     override fun onKeyChanged() {
-        val key = NodeUtils.modifierLocal(this, FocusKeys.key) as KeyType?
+        val key = NodeUtils.modifierLocal(this, FocusKeys.key) as OverscrollFactory?
         if (key != currentKey) {
             currentKey = key
             // A new key clears focusedNode and rebuilds the attached node before the delegate is

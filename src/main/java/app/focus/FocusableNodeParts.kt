@@ -8,12 +8,6 @@ import androidx.compose.ui.node.DelegatableNode
 
 // Overscroll pieces of the copied scroll container (FocusableNode).
 
-/** OverscrollFactory: makes the overscroll effect of a container that uses the local factory. */
-typealias KeyType = OverscrollFactory
-
-/** OverscrollEffect of a scroll container. */
-typealias FocusTargetNode = OverscrollEffect
-
 /** The node that draws and handles the overscroll effect (OverscrollEffect.node). */
 val OverscrollEffect.focusNode: DelegatableNode get() = node
 

@@ -9,27 +9,27 @@ import app.channel.ChannelHolder
 import app.channel.DisposeDispatcher
 import app.compat.ListenerAdapters
 import app.compose.ComposableLambda
-import app.content.ContentKind
-import app.convert.TypeConverters
-import app.coroutines.CoroutineLabel
+import defaults.DefaultMarker
+import androidx.work.impl.model.WorkTypeConverters
+import kotlinx.coroutines.CoroutineName
 import app.coroutines.launch
-import app.draw.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.geometry.PackedFloats
-import app.geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawOutline
-import app.graphics.GraphicsLayerScope
-import app.graphics.OutlineProvider
-import app.graphics.Painter
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import app.graphics.PainterModifier
-import app.graphics.Size
-import app.graphics.TransformOrigin
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.TransformOrigin
 import app.handlers.Work
 import app.headers.BackupHeaders
-import app.interaction.Event
+import androidx.compose.foundation.interaction.Interaction
 import state.flow.SharedEventChannel
-import app.lambda.AnimatedState
-import app.lambda.EffectScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffectScope
 import app.lambda.MutableValue
 import app.layout.DragHandler
 import app.layout.DragState
@@ -38,37 +38,31 @@ import app.layout.FloatCallbackHolder
 import app.layout.Orientation
 import app.layout.ScrollAnimatable
 import app.layout.ScrollAnimationHolder
-import app.layout.ScrollDeltaValue
 import app.layout.ScrollEvent
 import app.layout.ScrollLayout
 import app.layout.ScrollTarget
 import app.layout.ScrollValueMapper
-import app.lazy.LazyListScope
 import app.attendance.dialog.ListItemContent
 import app.attendance.dialog.ListItemGetter
-import app.material.ContentProvider
-import compose.material.DismissState
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.material3.SheetState
 import app.material.Engine
 import app.material.FloatSink
 import app.material.ScaleUtils
 import app.material.StateOwner
 import app.material.ViewEffect
 import app.math.roundFloatToInt
-import app.measure.MeasureScope
-import app.modifier.LazyListModifier
-import app.node.DrawContext
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.Modifier
 import app.pipeline.PipelineBlock
 import app.pipeline.PipelineContext
 import app.pipeline.PipelinePhase
 import app.pipeline.Pipelines
-import app.runtime.DerivedValue
-import app.runtime.FloatProvider
+import androidx.compose.animation.core.Animatable
 import app.runtime.ReadObserver
 import app.scroll.ScrollScope
-import app.scroll.ScrollerState
-import app.snapshot.ComposeState
+import androidx.compose.foundation.gestures.ScrollableState
 import app.snapshot.ScrollOffsetState
-import app.snapshot.StatePair
 import app.sql.SqlConnection
 import app.state.AccessibilityListeners
 import app.state.AccessibilityStateObserver
@@ -76,25 +70,26 @@ import app.state.AnimatableHolder
 import app.state.MutableStateHolder
 import app.tasks.SuspendTask
 import app.text.Subscriber
-import app.tls.TlsSession
+import tls.TlsSession
 import app.util.SqlUtil
-import app.work.WorkData
-import app.work.WorkStateHolder
-import app.workdb.Preference
-import app.workdb.PreferenceAdapter
-import app.workdb.SystemIdInfo
-import app.workdb.SystemIdInfoAdapter
-import app.workdb.WorkName
-import app.workdb.WorkNameAdapter
-import app.workdb.WorkProgress
-import app.workdb.WorkProgressAdapter
-import app.workdb.WorkSpec
-import app.workdb.WorkSpecAdapter
-import app.workdb.WorkSpecDependency
-import app.workdb.WorkSpecDependencyAdapter
-import app.workdb.WorkTag
-import app.workdb.WorkTagAdapter
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.impl.model.Preference
+import androidx.work.impl.model.PreferenceDao
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.SystemIdInfoDao
+import androidx.work.impl.model.WorkName
+import androidx.work.impl.model.WorkNameDao
+import androidx.work.impl.model.WorkProgress
+import androidx.work.impl.model.WorkProgressDao
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.model.Dependency
+import androidx.work.impl.model.DependencyDao
+import androidx.work.impl.model.WorkTag
+import androidx.work.impl.model.WorkTagDao
 import io.ktor.utils.io.i0_2
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Single function object whose behaviour is picked by kind. The two captured operands are first
@@ -118,7 +113,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
     /**
      * Always builds kind 26; owner is not stored.
      */
-    constructor(owner: StateOwner?, first: DerivedValue?, second: MutableValue?) {
+    constructor(owner: StateOwner?, first: State<Any?>?, second: MutableValue?) {
         this.kind = 26
         this.first = first
         this.second = second
@@ -151,7 +146,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val painter = first as Painter
                 val size = second as Size
 
-                val context = x as DrawContext
+                val context = x as DrawScope
 
                 context.reset()
                 context.draw(painter, size)
@@ -162,7 +157,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             1 -> {
                 val mod = first as PainterModifier
                 val size = second as Size
-                val context = x as DrawContext
+                val context = x as DrawScope
                 context.reset()
                 context.draw(mod.painter, size)
                 return Unit
@@ -170,7 +165,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             2 -> {
                 val channel = first as SharedEventChannel
-                val event = second as Event
+                val event = second as Interaction
                 // The event is posted whether or not a cause is passed.
                 val cause = x as Throwable?
                 channel.postEvent(event)
@@ -179,7 +174,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             3 -> {
-                val state = first as ScrollerState
+                val state = first as ScrollableState
                 val node = second as ScrollerNode
                 val scope = x as ScrollScope
                 // The offset value is scaled by the viewport length and the sign flipped, e.g.
@@ -193,7 +188,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             4 -> {
-                val session = first as SystemIdInfoAdapter
+                val session = first as SystemIdInfoDao
                 val value = second as SystemIdInfo
                 val conn = x as SqlConnection
 
@@ -203,7 +198,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             5 -> {
-                val adapter = first as WorkTagAdapter
+                val adapter = first as WorkTagDao
                 val value = second as WorkTag
                 val conn = x as SqlConnection
 
@@ -213,7 +208,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             6 -> {
-                val adapter = first as WorkProgressAdapter
+                val adapter = first as WorkProgressDao
                 val progress = second as WorkProgress
                 val conn = x as SqlConnection
 
@@ -223,7 +218,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             7 -> {
-                val adapter = first as PreferenceAdapter
+                val adapter = first as PreferenceDao
                 val pref = second as Preference
                 val conn = x as SqlConnection
 
@@ -233,7 +228,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             8 -> {
-                val adapter = first as WorkNameAdapter
+                val adapter = first as WorkNameDao
                 val value = second as WorkName
                 val conn = x as SqlConnection
 
@@ -243,7 +238,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             9 -> {
-                val state = first as WorkStateHolder
+                val state = first as WorkInfo.State
                 val id = second as String
                 val conn = x as SqlConnection
 
@@ -251,7 +246,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // instead of Unit.
                 val stmt = conn.prepare("UPDATE workspec SET state=? WHERE id=?")
                 try {
-                    stmt.bindLong(1, TypeConverters.stateToInt(state).toLong())
+                    stmt.bindLong(1, WorkTypeConverters.stateToInt(state).toLong())
                     stmt.bindText(2, id)
                     stmt.step()
                     return SqlUtil.changes(conn)
@@ -261,7 +256,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             10 -> {
-                val adapter = first as WorkSpecAdapter
+                val adapter = first as WorkSpecDao
                 val spec = second as WorkSpec
                 val conn = x as SqlConnection
 
@@ -271,14 +266,14 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             11 -> {
-                val data = first as WorkData
+                val data = first as Data
                 val id = second as String
                 val conn = x as SqlConnection
 
                 // Unlike kind 9 this update returns Unit, not a change count.
                 val stmt = (conn).prepare("UPDATE workspec SET output=? WHERE id=?")
                 try {
-                    stmt.bindBlob(1, WorkData.toByteArrayInternalV1(data))
+                    stmt.bindBlob(1, Data.toByteArrayInternalV1(data))
                     stmt.bindText(2, id)
                     stmt.step()
                 } finally {
@@ -289,8 +284,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             12 -> {
-                val adapter = first as WorkSpecDependencyAdapter
-                val dep = second as WorkSpecDependency
+                val adapter = first as DependencyDao
+                val dep = second as Dependency
                 val conn = x as SqlConnection
 
                 adapter.insertAdapter.insert(conn, dep)
@@ -301,7 +296,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             13 -> {
                 val layout = first as ScrollLayout
                 val clip = second as ScrollTarget
-                val delta = x as ScrollDeltaValue
+                val delta = x as Offset
                 // A reversed layout negates both packed components before one is picked; times 1f
                 // leaves the value as it is.
                 val adjustedDeltaPx = if (layout.isReversed()) {
@@ -336,7 +331,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             15 -> {
                 val handler = first as ScrollAnimationHolder
                 val anim = second as ScrollAnimatable
-                val delta = x as ScrollDeltaValue
+                val delta = x as Offset
                 val full = delta.packed
                 // Same reverse and axis extraction as kind 13, so both paths agree on sign and
                 // component.
@@ -376,7 +371,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             16 -> {
                 val handler = first as DragHandler
                 val anim = second as DragState
-                val full = (x as ScrollDeltaValue).packed
+                val full = (x as Offset).packed
 
                 // The marker passed to pack is 1 for horizontal drags and 2 for every other
                 // orientation.
@@ -406,8 +401,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             18 -> {
                 val VpItems = first as List<Any?>
-                val kind = second as ContentKind
-                val scope = x as LazyListScope
+                val kind = second as DefaultMarker
+                val scope = x as b0.g_2
                 // The same list supplies the count, the item keys and the item content, so all
                 // three stay in step.
                 scope.items(
@@ -448,7 +443,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             20 -> {
                 val effect = first as View
                 val onDispose = second as Function0<Unit>
-                val scopeValue = x as EffectScope?
+                val scopeValue = x as DisposableEffectScope?
 
                 val viewEffect = ViewEffect(effect, onDispose)
                 // The returned DisposeDispatcher wraps the view and onDispose; scopeValue is not
@@ -457,8 +452,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             21 -> {
-                val state = first as DismissState
-                val scaleFn = second as FloatProvider
+                val state = first as SheetState
+                val scaleFn = second as Animatable<Float, AnimationVector1D>
                 val drawScope = x as GraphicsLayerScope
 
                 val anchor = state.swipeState.offset.current()
@@ -483,10 +478,10 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             22 -> {
                 val state = first as MutableStateHolder
-                val old = second as ComposeState
-                val newVal = x as ComposeState
+                val old = second as Any
+                val newVal = x as Any
                 // Old and new values are stored together as a single pair.
-                val captured = StatePair(old, newVal)
+                val captured = Pair<Any, Any>(old, newVal)
                 state.current.setValue( captured)
                 return Unit
             }
@@ -496,7 +491,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val socket = second as i0_2
                 val error = x as Throwable?
                 connection.launch(
-                    context = CoroutineLabel("cio-tls-closer"),
+                    context = CoroutineName("cio-tls-closer"),
                     block = SuspendTask(connection, socket, null, 21)
                 )
 
@@ -537,7 +532,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             25 -> {
                 val offset = first as Outline
-                val scope = second as ContentProvider
+                val scope = second as ColorProducer
                 val drawScope = x as DrawScope
 
                 drawScope.drawOutline(offset, scope.current())
@@ -546,9 +541,9 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             26 -> {
-                val scopeObj = first as AnimatedState
+                val scopeObj = first as State<Any?>
                 val offProv = second as MutableValue
-                val offset = x as PackedOffset
+                val offset = x as Offset
 
                 val scale = (scopeObj.value as Number).toFloat()
                 // High 32 bits hold x and low 32 bits hold y; both are multiplied by the same
@@ -556,7 +551,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val x = Float.fromBits((offset.packed shr 32).toInt()) * scale
                 val y = Float.fromBits((offset.packed and 0xffffffffL).toInt()) * scale
 
-                val current = offProv.value as PackedOffset
+                val current = offProv.value as Offset
                 val cx = Float.fromBits((current.packed shr 32).toInt())
                 val cy = Float.fromBits((current.packed and 0xffffffffL).toInt())
 
@@ -565,16 +560,16 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     // y is masked to 32 bits so a negative y cannot sign-extend into the high half
                     // that holds x.
                     val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-                    offProv.value = PackedOffset(packed)
+                    offProv.value = Offset(packed)
                 }
 
                 return Unit
             }
 
             27 -> {
-                val delegateState = first as OutlineProvider
-                val size = second as ContentProvider
-                val measureScope = x as MeasureScope
+                val delegateState = first as Shape
+                val size = second as ColorProducer
+                val measureScope = x as CacheDrawScope
 
                 val layout = delegateState.measure(
                     measureScope.params.size,
@@ -591,8 +586,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             28 -> {
                 val list = first as List<Any?>
-                val items = second as LazyListModifier
-                val builder = x as LazyListScope
+                val items = second as Modifier
+                val builder = x as b0.g_2
 
                 // Order matters: three headers, then the items, then the fourth header last.
                 builder.addHeader(BackupHeaders.headerOne)
@@ -620,7 +615,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             else -> {
                 // Reached for any kind outside 0 to 28, including negative values.
                 val info = first as ScrollOffsetState
-                val scroller = second as ScrollerState
+                val scroller = second as ScrollableState
                 val scope = x as ScrollScope
 
                 val offsetPx = scope.toPx(info.offset)

@@ -6,35 +6,34 @@ import android.util.Log
 import `in`.galtania.driftly.notification.BootCompletedReceiver
 import animation.Easings
 import animation.LoopingSpec
-import animation.RepeatBehavior
+import androidx.compose.animation.core.RepeatMode
 import animation.TimedSpec
 import controls.PopupState
 import controls.PressHandler
-import controls.PressTracker
+import app.interaction.PressTracker
 import controls.TapHandler
 import dragging.DropEvent
 import dragging.DropTarget
 import events.EventForwarder
-import flowsupport.ChannelSource
+import flowinternal.ChannelSource
 import flowsupport.CollectionAbort
 import flowtools.StateHolder
 import flowtools.WhileCollector
-import flowtools.WritableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import flowtools.collectWith
 import flowtools.emitAllFrom
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 import hover.HoverState
 import input.DragBlock
 import input.DragController
-import input.DragHandler
-import input.DragScope
+import drag.DragHandler
+import androidx.compose.foundation.gestures.DragScope
 import input.GestureEvent
 import input.GestureScope
 import input.HandlerHost
-import input.PointerScope
 import input.PointerSession
 import input.PointerTarget
-import input.TapScope
+import androidx.compose.foundation.gestures.PressGestureScope
 import input.detectTaps
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +48,9 @@ import layout.requireHost
 import loading.ValueLoader
 import mutation.GuardedMutation
 import pointer.PointerChange
-import pointer.PointerInputArea
+import androidx.compose.ui.input.pointer.PointerInputScope
 import runtime.ObservableValue
-import state.flow.ChannelEvent
+import androidx.compose.foundation.interaction.Interaction
 import state.flow.SharedEventChannel
 import state.flow.emitEvent
 import ui.ActionHandle
@@ -61,6 +60,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.ceil
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Suspending body shared by several callers; [stateKind] selects the body to run and the
@@ -84,7 +84,7 @@ class RescheduleContinuation(
         when (stateKind) {
             0 -> {
                 val flow = firstArg as SharedEventChannel
-                val collector = secondArg as ChannelEvent
+                val collector = secondArg as Interaction
                 val handle = thirdArg as DisposableHandle?
                 flow.emitEvent(collector)
                 // The handle is disposed only after emitEvent returns, and a null handle is
@@ -104,7 +104,7 @@ class RescheduleContinuation(
                 val durationMillis = ceil(target / (abs(requireHost(node).density.toPixels(velocity)) / 1000.0f)).toInt()
                 val spec = LoopingSpec(
                     TimedSpec(durationMillis, 1200, Easings.standard),
-                    RepeatBehavior.Restart,
+                    RepeatMode.Restart,
                     (-1200 + startDelay) * -1
                 )
                 // The offset starts from zero and is reset to zero in finally, so a cancelled or
@@ -175,12 +175,12 @@ class RescheduleContinuation(
             }
             9 -> {
                 val dragging = (secondArg as DragController).active
-                val scope = input as PointerScope
+                val scope = input as DragScope
                 // The active flag is true only while the block runs. finally clears it on normal
                 // exit, failure and cancellation alike.
                 dragging.value = true
                 try {
-                    val block = thirdArg as suspend (PointerScope) -> Any?
+                    val block = thirdArg as suspend (DragScope) -> Any?
                     block(scope)
                 } finally {
                     dragging.value = false
@@ -190,7 +190,7 @@ class RescheduleContinuation(
                 val controller = firstArg as DragController
                 val guard = controller.guard
                 val action = controller.action
-                val priority = secondArg as InputPriority
+                val priority = secondArg as MutatePriority
                 // The case 9 body is wrapped so the active flag is raised only once
                 // GuardedMutation runs it under the given priority.
                 val inner = RescheduleContinuation(9, null, controller, thirdArg)
@@ -209,7 +209,7 @@ class RescheduleContinuation(
                 block.invoke(ScopedCallback(16, target, session))
             }
             13 -> {
-                val scope = input as PointerScope
+                val scope = input as DragScope
                 val session = secondArg as PointerSession
                 // The scope is stored before the block runs so the session exposes the current
                 // scope to anything the block calls.
@@ -218,8 +218,8 @@ class RescheduleContinuation(
                 block(session.target)
             }
             14 -> {
-                val handler = firstArg as suspend (TapScope, Point) -> Any?
-                val tapScope = secondArg as TapScope
+                val handler = firstArg as suspend (PressGestureScope, Offset) -> Any?
+                val tapScope = secondArg as PressGestureScope
                 handler(tapScope, (thirdArg as PointerChange).position)
             }
             15 -> {
@@ -230,7 +230,7 @@ class RescheduleContinuation(
             }
             16 -> {
                 val tracker = thirdArg as PressTracker
-                val area = secondArg as PointerInputArea
+                val area = secondArg as PointerInputScope
                 val channel = firstArg as SharedEventChannel
                 detectTaps(area, PressHandler(channel, tracker, null), TapHandler(tracker, 3))
                 return Unit
@@ -246,11 +246,11 @@ class RescheduleContinuation(
                 handler((thirdArg as HandlerHost).owner as DropTarget, event, extra)
             }
             19 -> {
-                val visibleFlag = secondArg as WritableState
+                val visibleFlag = secondArg as MutableStateFlow<Boolean>
                 val popup = thirdArg as PopupState
                 try {
                     (visibleFlag as StateHolder).update(null, true)
-                    popup.showWith(InputPriority.PreventUserInput)
+                    popup.showWith(MutatePriority.PreventUserInput)
                 } finally {
                     // If the popup is still showing when this body exits, by return or by
                     // cancellation, the visible flag is collected with PopupAwait.
@@ -265,7 +265,7 @@ class RescheduleContinuation(
                 val shown = secondArg as ObservableValue<Boolean>
                 if (hover.isHovered()) {
                     shown.value = true
-                    popup.showWith(InputPriority.PreventUserInput)
+                    popup.showWith(MutatePriority.PreventUserInput)
                 }
                 // isHovered() is read again here, so hiding happens only if this path marked the
                 // popup shown and the hover has since ended.

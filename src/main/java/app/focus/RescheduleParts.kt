@@ -8,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-/** Priority of a mutation (RescheduleContinuation kinds 10, 19, 20). */
-typealias InputPriority = MutatePriority
-
 /** The marquee node of RescheduleContinuation kind 1: its scroll offset, initial delay and speed. */
 class ScrollingNode(val startDelayMillis: Int, val velocity: Dp) : Modifier.Node() {
     val offset = Animatable(0f)

@@ -2,12 +2,16 @@ package app.focus
 
 import kotlinx.coroutines.launch
 import m2.w1_2
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.ui.Modifier
 
-class SessionController : n1.r_2(), w1_2 {
+class SessionController : Modifier.Node(), w1_2 {
     lateinit var sessionRunner: x.k_2
 
     @JvmField
-    var activeSession: x.h_2? = null
+    var activeSession: HoverInteraction.Enter? = null
 
     /**
      * Does nothing while a session is active. The field is set only after the runner accepts the
@@ -15,7 +19,7 @@ class SessionController : n1.r_2(), w1_2 {
      */
     suspend fun startSession() {
         if (activeSession == null) {
-            val session = x.h_2()
+            val session = HoverInteraction.Enter()
             sessionRunner.a(session)
             activeSession = session
         }
@@ -46,10 +50,10 @@ class SessionController : n1.r_2(), w1_2 {
         }
     }
 
-    override fun j(mei: g2.l_2, pass: g2.m_2, timestampMillis: Long) {
+    override fun j(mei: PointerEvent, pass: PointerEventPass, timestampMillis: Long) {
         // Only the Main pass is handled. Event type 4 starts a session, 5 stops it, and all other
         // types are ignored.
-        if (pass == g2.m_2.Main) {
+        if (pass == PointerEventPass.Main) {
             when (mei.e) {
                 4 -> x0().launch { startSession() }
                 5 -> x0().launch { stopSession() }

@@ -14,10 +14,6 @@ import app.cache.TypefaceLoadCache
 import kotlinx.coroutines.CoroutineScope
 
 typealias Weight = FontWeight
-typealias FontSource = Font
-typealias FontListFamily = androidx.compose.ui.text.font.FontListFontFamily
-typealias DefaultFamily = androidx.compose.ui.text.font.SystemFontFamily
-typealias NamedFamily = GenericFontFamily
 
 /** A typeface lookup; fontStyle 0 normal, 1 italic; synthesis bit 1 weight, bit 2 style. */
 data class TypefaceRequest(val fontFamily: FontFamily?, val fontWeight: FontWeight, val fontStyle: Int, val synthesis: Int)

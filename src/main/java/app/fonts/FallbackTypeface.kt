@@ -1,5 +1,7 @@
 package app.fonts
 
+import androidx.compose.ui.text.font.GenericFontFamily
+
 /**
  * kind is set only by the constructors; toString gives a special name only for kind 9, and the
  * secondary constructor always sets kind 19.
@@ -63,7 +65,7 @@ public class FallbackTypeface constructor(
   }
 
   override fun f(
-    family: b3.v_2,
+    family: GenericFontFamily,
     weight: b3.t_2,
     style: kotlin.Int,
   ): android.graphics.Typeface {

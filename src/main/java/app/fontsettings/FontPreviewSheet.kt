@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.fonts.FontOption
+import app.settings3.RadioButtonOptions
 import app.settings2.SettingsViewModel
 import app.shapes.groupItemShape
 import app.typography.AppFonts
@@ -49,7 +49,7 @@ internal fun FontPreviewSheet(
     isBold: State<Boolean>,
     isItalic: State<Boolean>,
     isUnderline: State<Boolean>,
-    fontItems: List<FontOption>,
+    fontItems: List<RadioButtonOptions>,
     selectedFontId: MutableIntState,
     onSettingChanged: () -> Unit,
     onDismiss: () -> Unit,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.catalog.FontCatalog
 import app.locals.LocalOnSettingChanged
-import app.preferences.PreferenceKey
+import app.keys.SettingKey
 import app.settings2.SettingsViewModel
 import app.textstyle.TextStyleViewModel
 import app.typography.AppFonts
@@ -45,7 +45,7 @@ fun fontSelectionPanel(
     val interactionSources = remember { List(2) { MutableInteractionSource() } }
     val fonts = FontCatalog.fonts
 
-    val fontFamilyKey = PreferenceKey.FONT_FAMILY
+    val fontFamilyKey = SettingKey.FONT_FAMILY
     // The key's default must be an Int, or this cast throws before the flow delivers anything.
     val fontFamilyState = settingsViewModel.preferenceFlow(fontFamilyKey)
         .collectAsState(initial = fontFamilyKey.defaultValue as Int)

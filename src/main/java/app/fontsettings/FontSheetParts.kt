@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.fonts.FontOption
+import app.settings3.RadioButtonOptions
 import app.settings2.SettingsViewModel
 import app.textstyle.TextStyleViewModel
 
@@ -32,7 +32,7 @@ internal fun ButtonGroup(modifier: Modifier = Modifier, content: @Composable Row
 }
 
 /** The option's FONT_FAMILY id. */
-internal val FontOption.id: Int get() = value
+internal val RadioButtonOptions.id: Int get() = value
 
 /**
  * One font row (actions.ComposeLambda variant 2): the option's name in its own [fontFamily] and a
@@ -40,7 +40,7 @@ internal val FontOption.id: Int get() = value
  */
 @Composable
 internal fun FontOptionItem(
-    font: FontOption,
+    font: RadioButtonOptions,
     onSettingChanged: () -> Unit,
     selectedFontId: MutableIntState,
     fontFamily: FontFamily,

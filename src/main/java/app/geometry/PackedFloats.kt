@@ -2,9 +2,6 @@ package app.geometry
 
 import androidx.compose.ui.geometry.Offset
 
-/** Offset, kept as its packed Long (x in the high, y in the low 32 bits). */
-typealias PackedOffset = Offset
-
 /** Offset arithmetic on packed values. */
 object PackedFloats {
     /** Offset times [factor]: both components scaled. */

@@ -1,19 +1,9 @@
 package app.graphics
 
-/** Painter. */
-typealias Painter = androidx.compose.ui.graphics.painter.Painter
-
-/** Size (geometry). */
-typealias Size = androidx.compose.ui.geometry.Size
-
-/** GraphicsLayerScope. */
-typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
-
-/** TransformOrigin of a graphics layer. */
-typealias TransformOrigin = androidx.compose.ui.graphics.TransformOrigin
-
-/** Shape: makes the outline drawn by app.focus.LambdaDispatcher kinds 25 and 27. */
-typealias OutlineProvider = androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.geometry.Size
 
 /** A painter modifier's painter, as its draw block reads it (LambdaDispatcher kind 1). */
 interface PainterModifier {

@@ -3,22 +3,22 @@ package app.handlers
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
-import animation.Bounds
+import androidx.compose.animation.core.AnimationVector4D
 import bindings.Disposable
 import callbacks.CallbackHolder
-import channels.Callback
+import channels.EventChannel
 import collection.Provider
-import colorspace.ColorSpace
-import colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import drawing.DrawScope
-import futures.Future
+import java.util.concurrent.Future
 import graphics.ColorMath
 import graphics.ColorValue
-import graphics.DrawState
+import androidx.compose.ui.graphics.Canvas
 import graphics.GraphicsLayerScope
 import graphics.LayerState
-import id.RenderContext
-import keys.Key
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.layout.AlignmentLine
 import kotlin.jvm.internal.Lambda
 import layers.DrawNode
 import layout.Applier
@@ -27,30 +27,24 @@ import layout.Node
 import layout.Session
 import layout.Tracker
 import layout.Traversal
-import layout.TraversalAction
-import messages.Message
+import androidx.compose.ui.node.TraversableNode
 import nodes.LayoutNode
 import androidx.compose.ui.graphics.layer.drawLayer
 import platform.DrawHandler
 import platform.Gate
 import platform.Group
 import platform.ResourceLoader
-import platform.Scope
 import rendering.Restorer
-import requests.Request
-import scheduling.HandlerScheduler
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import semantics.Binder
 import semantics.Entry
 import semantics.Source
 import semantics.Target
-import sessions.SessionHandler
-import state.Holder
 import app.lambda.MutableValue
-import support.FloatProvider
 import support.Wrapper
 import tasks.Failure
 import tasks.Runner
-import vectors.Registry
+import androidx.compose.runtime.collection.MutableVector
 
 /**
  * Single-argument callback that picks its behaviour by [kind] and works on the
@@ -66,7 +60,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val p = p1 as ChangeEvent
+                val p = p1 as Any
                 val eventDispatcher = captured as EventDispatcher
                 eventDispatcher.dispatch(p)
                 eventDispatcher.listener?.invoke(p)
@@ -97,7 +91,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                     }
 
                     for ((key, value) in p.config().changes) {
-                        val key2 = key as Key
+                        val key2 = key as AlignmentLine
                         Tracker.record(interactiveKeyer, key2, value.toInt(), p.node())
                     }
 
@@ -108,7 +102,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                     // next!! throws once the chain runs out without reaching it.
                     while (node != (interactiveKeyer.root as Frame).node()) {
                         for (key3 in interactiveKeyer.keysFor(node).keys) {
-                            val key4 = key3 as Key
+                            val key4 = key3 as AlignmentLine
                             Tracker.record(
                                 interactiveKeyer,
                                 key4,
@@ -124,14 +118,14 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             }
 
             4 -> {
-                val p = p1 as Message
-                (captured as Registry).add(p)
+                val p = p1 as Any
+                (captured as MutableVector<Any?>).add(p)
                 // Always true, whatever the add does.
                 true
             }
 
             5 -> {
-                val p = p1 as Request
+                val p = p1 as Any
                 (captured as Applier).attach(p)
                 Unit
             }
@@ -154,15 +148,15 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             }
 
             9 -> {
-                val p = p1 as Holder
-                val wrapper = captured as Scope
+                val p = p1 as Any
+                val wrapper = captured as Any
                 Wrapper(wrapper, 9)
             }
 
             10 -> {
                 // Only the first call gets through the gate.
                 if (Gate.started.compareAndSet(false, true)) {
-                    (captured as Callback).send(Unit)
+                    (captured as EventChannel).send(Unit)
                 }
                 Unit
             }
@@ -170,7 +164,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             11 -> {
                 val p = p1 as DrawScope
                 val d: DrawHandler = captured as DrawHandler
-                val drawState: DrawState = p.context().canvas()
+                val drawState: Canvas = p.context().canvas()
                 d.onDraw?.invoke(drawState, p.context().graphicsLayer)
                 Unit
             }
@@ -185,7 +179,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                     p.token = null
                 }
                 captured as Group
-                val sink: Registry = captured.entries
+                val sink: MutableVector<Any?> = captured.entries
                 val slotCount = sink.size
                 var i = 0
                 var slotIndex = -1
@@ -223,14 +217,14 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             }
 
             16 -> {
-                (captured as Future).cancel(false)
+                (captured as Future<*>).cancel(false)
                 Unit
             }
 
             17 -> p1 == captured
 
             18 -> {
-                val p = p1 as Bounds
+                val p = p1 as AnimationVector4D
                 val d = captured as ColorSpace
                 // Components are clamped before conversion; for example y = 0.7 becomes 0.5 and
                 // alpha = -0.2 becomes 0.
@@ -246,15 +240,15 @@ class ActionLambda(val captured: Any?, val kind: Int) :
 
             19 -> {
                 val p = p1 as LayoutNode
-                val action: TraversalAction
+                val action: TraversableNode.Companion.TraverseDescendantsAction
                 if (!p.state.isVisible) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal
+                    action = TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
                     val child = p.pendingChild
-                    action = TraversalAction.ContinueTraversal
+                    action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                     if (child != null) {
                         // Visit the pending child and, if allowed, its whole subtree.
-                        val visitor = ActionLambda(captured as HandlerScheduler, 19)
+                        val visitor = ActionLambda(captured as DragAndDropEvent, 19)
                         if (visitor.invoke(child) == action) {
                             Traversal.visitDescendants(child, visitor)
                         }
@@ -269,7 +263,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
 
             20 -> {
                 val s = p1 as Session
-                (captured as SessionHandler).invoke(s)
+                (captured as ((Session) -> Unit)).invoke(s)
                 // The session is disposed only after the handler returns normally.
                 s.dispose()
                 Unit
@@ -351,7 +345,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
             }
 
             27 -> {
-                (p1 as MutableList<Any?>).add((captured as FloatProvider).invoke())
+                (p1 as MutableList<Any?>).add((captured as (() -> Float)).invoke())
                 true
             }
 
@@ -362,7 +356,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                 // The layer is drawn only when the node is enabled, attached and has a layer;
                 // otherwise the node draws plainly.
                 if (n.isEnabled && n.isAttached && layer != null) {
-                    val renderContext: RenderContext = p.context()
+                    val renderContext: DrawContext = p.context()
                     val t = renderContext.snapshot()
                     // The snapshot is taken before save, and the finally block restores it even if
                     // drawing throws, so canvas state never carries into later drawing.

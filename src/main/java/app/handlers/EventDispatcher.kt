@@ -1,11 +1,8 @@
 package app.handlers
 
-/** A change event the dispatcher hands on; any value. */
-typealias ChangeEvent = Any
-
 /** Dispatches change events and then tells its optional listener. */
 interface EventDispatcher {
-    fun dispatch(event: ChangeEvent)
+    fun dispatch(event: Any)
 
-    val listener: ((ChangeEvent) -> Unit)?
+    val listener: ((Any) -> Unit)?
 }

@@ -2,12 +2,12 @@
 
 package app.keys
 
-import app.attributes.AttributeKey
+import io.ktor.util.CaseInsensitiveString
 import io.ktor.util.caseInsensitive
 
 /** Keys of ktor's CaseInsensitiveMap. */
 object AttributeKeys {
     /** ktor's caseInsensitive(): [name] as a key that compares without case. */
     @JvmStatic
-    fun of(name: String): AttributeKey = name.caseInsensitive()
+    fun of(name: String): CaseInsensitiveString = name.caseInsensitive()
 }

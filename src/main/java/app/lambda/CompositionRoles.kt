@@ -3,7 +3,6 @@ package app.lambda
 import androidx.collection.MutableIntIntMap
 import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.tooling.CompositionData
-import app.changes.OperationList
 import app.frames.TraceFrame
 
 /*
@@ -12,24 +11,12 @@ import app.frames.TraceFrame
  * fields private, so each role is only the members the blocks use; whoever builds a block supplies them.
  */
 
-/** A derived state (derivedStateOf). */
-typealias DerivedValue = app.runtime.DerivedValue
-
-/** A slot table (the runtime's SlotTable, seen as its public CompositionData). */
-typealias GroupTable = CompositionData
-
-/** The movable-content reference an insertion is made for. */
-typealias InsertContext = MovableContentStateReference
-
-/** An anchor of a group in the slot table (the runtime's GapAnchor), opaque as b1.w2_2 hands it out. */
-typealias GroupAnchor = Any
-
 /** The composer state that a movable-content insertion swaps and restores (the runtime's GapComposer). */
 abstract class ComposerCore {
     /** Records the composer's changes (ComposerChangeListWriter). */
     interface OperationWriter {
         /** The change list being written to. */
-        var operations: OperationList
+        var operations: Any
 
         /** Whether the root group is started implicitly before the first change. */
         var startPending: Boolean
@@ -38,7 +25,7 @@ abstract class ComposerCore {
     abstract val operationWriter: OperationWriter
 
     /** The table new groups are inserted into. */
-    abstract var insertTable: GroupTable
+    abstract var insertTable: CompositionData
 
     /** Node counts overridden per group while inserting, by group. */
     abstract var countOverrides: IntArray?
@@ -56,7 +43,7 @@ abstract class GroupWriter : b1.w2_2() {
     abstract fun advanceBy(amount: Int)
 
     /** The group index [anchor] points at. */
-    abstract fun anchorIndex(anchor: GroupAnchor): Int
+    abstract fun anchorIndex(anchor: Any): Int
 
     /** The composition trace from [group] out to the root (SlotWriter.buildTrace). */
     abstract fun buildTrace(child: Any?, group: Int, parent: Int?): List<TraceFrame>

@@ -1,15 +1,17 @@
 package app.lambda
 
+import androidx.compose.runtime.CompositionLocalMap
+
 /**
  * Equality compares the compute function reference, not its results.
  */
 data class ComputedValueHolder(
-    val compute: (z1_2) -> Any?
+    val compute: (CompositionLocalMap) -> Any?
 ) : k3_2 {
 
     /**
      * Delegates straight to compute.
      */
-    override fun a(s: z1_2): Any? = compute(s)
+    override fun a(s: CompositionLocalMap): Any? = compute(s)
 
 }

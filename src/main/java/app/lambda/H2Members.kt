@@ -60,9 +60,6 @@ interface p2 {
     val a: Any?
 }
 
-/** A request's listener on WorkManager's shared network callback (its key there). */
-typealias g2_2 = (ConstraintsState) -> Unit
-
 /** Slot-table group fields: `c(groups, group)` = the index of the group's first slot (Compose's slotAnchor). */
 object v2_2 {
     private val slotAnchor by lazy {

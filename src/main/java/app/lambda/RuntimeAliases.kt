@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.Composer
 
 /*
  * Compose runtime names used by the app's compiled code. The composer members (N, Q, K, g0, ...)
@@ -18,8 +19,6 @@ typealias u_2 = androidx.compose.runtime.Composer
 /** The Composer interface. */
 typealias o_2 = androidx.compose.runtime.Composer
 
-typealias Composer = androidx.compose.runtime.Composer
-
 typealias ComposerImpl = androidx.compose.runtime.Composer
 
 /** MutableState, used raw by the compiled code. */
@@ -29,8 +28,6 @@ typealias i1_2 = MutableState<Any?>
 typealias h3_2 = State<Any?>
 
 typealias StateValue = State<Any?>
-
-typealias AnimatedState = State<Any?>
 
 /** MutableIntState (`h()` = intValue). */
 typealias p1_2 = MutableIntState

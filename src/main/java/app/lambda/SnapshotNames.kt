@@ -6,9 +6,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.jvm.internal.Ref
 
-/** A derived state (the state a derived-state read observer belongs to). */
-typealias l0_2 = androidx.compose.runtime.State<*>
-
 /** Index of key in the map's table, or a negative value when absent. */
 fun MutableObjectIntMap<Any?>.d(key: Any?): Int = CollectionFields.findKeyIndex(this, key)
 

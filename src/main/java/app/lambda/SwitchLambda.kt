@@ -6,68 +6,65 @@ import androidx.lifecycle.LifecycleOwner
 import app.adapter.SubjectUpdateAdapter
 import app.cache.TypefaceLoadCache
 import app.composable.ComposableBlock
-import app.compose.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.db.AttendanceDao
 import app.db.ScheduleDao
-import app.db.SubjectDao
+import app.attendance.db.SubjectDao
 import app.dialog.DialogController
 import app.dispatch.MainDispatcher
 import app.dividers.Dividers
 import app.effect.Disposer
 import app.effect.RegistryHolder
 import schedule.model.AttendanceEntity
-import app.entity.ScheduleEntity
+import app.model.ClassSchedule
 import schedule.model.SubjectEntity
-import app.events.UiEvent
+import app.events.SettingsEvent
 import app.font.AsyncResult
 import app.font.AsyncTypefaceResult
 import app.font.CacheEntry
 import app.font.CacheKey
-import app.font.DefaultFamily
-import app.font.FontListFamily
+import androidx.compose.ui.text.font.SystemFontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
 import app.font.FontResolver
-import app.font.FontSource
+import androidx.compose.ui.text.font.Font
 import app.font.ImmutableResult
-import app.font.NamedFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import app.font.PlatformTypefaces
 import app.font.TypefaceRequest
 import app.font.TypefaceResult
 import app.font.Weight
-import app.form.FormEditor
-import app.input.FieldSpec
+import androidx.datastore.preferences.core.MutablePreferences
+import app.keys.SettingKey
 import app.interaction.PressTracker
 import app.listitems.ItemContent
 import app.lists.ListFooter
 import app.lists.ListRows
-import app.model.BoundedCache
-import app.model.ClassSchedule
-import app.model.ObjectMap
+import androidx.collection.LruCache
+import androidx.collection.MutableScatterMap
 import app.nav.AppNavController
 import app.nav.Destination
-import app.nav.DestinationGraph
+import androidx.navigation.NavGraph
 import app.nav.NavOptionsSpec
 import app.navhost.EmptyEffectResult
 import app.navhost.NavEntryState
 import app.navigation.LifecycleCallbacks
 import app.navutil.NavSteps
-import app.rows.GroupRows
+import app.attendance.dialog.ComposeContentLambda
 import app.rows.ItemTypes
 import app.saveable.SaveableEntry
 import app.saveable.SaveableRegistry
-import app.schedule.ScheduleItem
 import app.shared.StatementUtils
-import app.snapshot.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.snapshot.SnapshotListIterator
 import app.sqlite.DbConnection
-import app.sync.Monitor
-import app.tls.TlsSettings
+import io.ktor.network.tls.TLSConfigBuilder
 import app.transition.AnimationEntry
 import app.transition.AnimationGroup
 import app.transition.AnimationHandle
 import app.transition.GroupEffectResult
 import app.transition.VisibilityEntry
 import app.transition.VisibilityTracker
-import app.ui.HeaderContent
+import app.ui2.ContentLambda2
 import app.util.Utils
 import app.viewmodel.ItemActions
 import app.work.PendingTask
@@ -77,6 +74,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
+import io.ktor.client.engine.HttpClientEngine
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * One function object whose behaviour is picked by tag. Each branch casts receiver, capture and p1
@@ -127,10 +126,10 @@ class SwitchLambda(
             val fallbackTypeface = resolver.fallbackTypeface
             val family = request.fontFamily
             var result: Any?
-            if (family !is FontListFamily) {
+            if (family !is FontListFontFamily) {
                 result = null
             } else {
-                var fonts: List<FontSource> = family.fonts
+                var fonts: List<Font> = family.fonts
                 val weight = request.fontWeight
                 val style = request.fontStyle
                 var matching = fonts.filter { it.weight == weight && it.style.value == style }
@@ -264,11 +263,11 @@ class SwitchLambda(
                     // The bounded result cache is checked before the permanent one. A found entry
                     // counts as cached even when its value is null, so the loader is not retried
                     // for it.
-                    synchronized(cache.lock as Monitor) {
+                    synchronized(cache.lock as Any) {
                         val key = CacheKey(font)
-                        var entry = (cache.resultCache as BoundedCache).get(key) as CacheEntry?
+                        var entry = (cache.resultCache as LruCache<Any, Any>).get(key) as CacheEntry?
                         if (entry == null) {
-                            entry = (cache.permanentCache as ObjectMap).get(key) as CacheEntry?
+                            entry = (cache.permanentCache as MutableScatterMap<Any, Any>).get(key) as CacheEntry?
                         }
                         if (entry != null) {
                             typeface = entry.value
@@ -284,13 +283,13 @@ class SwitchLambda(
                             fallbackTypeface.invoke(request)
                         }
                         val key = CacheKey(font)
-                        synchronized(cache.lock as Monitor) {
+                        synchronized(cache.lock as Any) {
                             // A null load is remembered in the permanent cache, so later requests
                             // for this font go straight to the fallback.
                             if (typeface == null) {
-                                (cache.permanentCache as ObjectMap).set(key, CacheEntry(null))
+                                (cache.permanentCache as MutableScatterMap<Any, Any>).set(key, CacheEntry(null))
                             } else {
-                                (cache.resultCache as BoundedCache).put(key, CacheEntry(typeface))
+                                (cache.resultCache as LruCache<Any, Any>).put(key, CacheEntry(typeface))
                             }
                         }
                     }
@@ -326,7 +325,7 @@ class SwitchLambda(
                 val platformResult: ImmutableResult? = if (platformFamily == null || platformFamily == androidx.compose.ui.text.font.FontFamily.Default) {
                     val typeface: Typeface = typefaces.createDefault(platformStyle, platformWeight)
                     ImmutableResult(typeface, true)
-                } else if (platformFamily is NamedFamily) {
+                } else if (platformFamily is GenericFontFamily) {
                     val typeface: Typeface = typefaces.createNamed(platformFamily, platformWeight, platformStyle)
                     ImmutableResult(typeface, true)
                 } else {
@@ -344,13 +343,13 @@ class SwitchLambda(
             val typefaceCache = receiver as TypefaceRequestCache
             val request = capture as TypefaceRequest
             val typefaceResult = p1 as TypefaceResult
-            synchronized(typefaceCache.lock as Monitor) {
+            synchronized(typefaceCache.lock as Any) {
                 // Non-cacheable results are removed rather than left in place, so an earlier
                 // result for the same request is not served again.
                 if (typefaceResult.isCacheable()) {
-                    (typefaceCache.results as BoundedCache).put(request, typefaceResult)
+                    (typefaceCache.results as LruCache<Any, Any>).put(request, typefaceResult)
                 } else {
-                    (typefaceCache.results as BoundedCache).remove(request)
+                    (typefaceCache.results as LruCache<Any, Any>).remove(request)
                 }
             }
             Unit
@@ -373,16 +372,16 @@ class SwitchLambda(
         }
 
         6 -> {
-            val model = receiver as ScreenModel
+            val model = receiver as Any
             val tracker = capture as PressTracker
             Disposer(1, model, tracker)
         }
 
         7 -> {
-            val endpoint = receiver as io.ktor.client.engine.cio.l_2
+            val endpoint = receiver as HttpClientEngine
             val address = capture as io.ktor.network.sockets.i
-            val tls = p1 as TlsSettings
-            val other: TlsSettings = endpoint.h.b
+            val tls = p1 as TLSConfigBuilder
+            val other: TLSConfigBuilder = endpoint.h.b
             // Certificates from the endpoint settings are appended to any already in tls.
             other.certificates.toCollection(tls.certificates)
             tls.cipherSuites = other.cipherSuites
@@ -404,7 +403,7 @@ class SwitchLambda(
             // Navigation from this action runs with no enter or exit animation.
             anim.enter = 0
             anim.exit = 0
-            if (destination is DestinationGraph) {
+            if (destination is NavGraph) {
                 // Only pop up to the start destination when not already inside the current parent
                 val inCurrentHierarchy = Utils.hierarchy(destination).any { it == core.currentDestination()?.parent }
                 if (!inCurrentHierarchy) {
@@ -441,8 +440,8 @@ class SwitchLambda(
         }
 
         11 -> {
-            val editor = receiver as FormEditor
-            val field = capture as FieldSpec
+            val editor = receiver as MutablePreferences
+            val field = capture as SettingKey
             val value = p1 as Int
             editor.update(field.key(), value)
             Unit
@@ -450,7 +449,7 @@ class SwitchLambda(
 
         12 -> {
             val dao = receiver as ScheduleDao
-            val entity = capture as ScheduleEntity
+            val entity = capture as ClassSchedule
             val connection = p1 as DbConnection
             dao.insertAdapter.insert(connection, entity)
             Unit
@@ -506,15 +505,15 @@ class SwitchLambda(
         }
 
         18 -> {
-            val records = receiver as SnapshotList
-            val model = capture as ScreenModel
-            val scope = p1 as ListScope
+            val records = receiver as SnapshotStateList<Any?>
+            val model = capture as Any
+            val scope = p1 as LazyListScope
             // Group the items by their group number, then show the groups in ascending order
             val groups = LinkedHashMap<Int?, MutableList<Any?>>()
             val iterator = records.listIterator() as SnapshotListIterator
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                val group = (item as ScheduleItem).group
+                val group = (item as ClassSchedule).group
                 groups.getOrPut(group) { ArrayList() }.add(item)
             }
             // TreeMap orders groups by natural Int order, so every group must be non-null. Copying
@@ -523,8 +522,8 @@ class SwitchLambda(
                 val key = entry.key
                 val value = entry.value
                 // Each group adds three list items: header, rows, then spacer.
-                scope.item(ComposableBlock(HeaderContent(key, 4), true, -2077873101))
-                scope.item(ComposableBlock(GroupRows(value, model, records, 2), true, 1246497578))
+                scope.item(ComposableBlock(ContentLambda2(key, 4), true, -2077873101))
+                scope.item(ComposableBlock(ComposeContentLambda(value, model, records, 2), true, 1246497578))
                 scope.item(Dividers.spacer)
             }
             Unit
@@ -533,7 +532,7 @@ class SwitchLambda(
         19 -> {
             val state = receiver as StateValue
             val actions = capture as ItemActions
-            val scope = p1 as ListScope
+            val scope = p1 as LazyListScope
             val items = state.value as List<*>
             val count = items.size
             val itemTypes = ItemTypes(1, items)
@@ -543,12 +542,12 @@ class SwitchLambda(
         }
 
         20 -> {
-            val job: Job = receiver as qf.u1_2
-            val channel = capture as sf.v_2
-            val event = p1 as UiEvent
+            val job: Job = receiver as Job
+            val channel = capture as SendChannel<Any?>
+            val event = p1 as SettingsEvent
             // The job is cancelled before the event is handed on.
             job.cancel(null)
-            (channel as sf.l_2).g(event)
+            (channel as SendChannel<Any?>).g(event)
             Unit
         }
 
@@ -619,7 +618,7 @@ class SwitchLambda(
         28 -> {
             val items = receiver as List<*>
             val state = capture as StateValue
-            val scope = p1 as ListScope
+            val scope = p1 as LazyListScope
             val count = items.size
             val itemTypes = ItemTypes(3, items)
             val rows = ListRows(items, state, 0)

@@ -34,9 +34,6 @@ class Runner {
 /** Resolved typefaces by request, guarded by lock. */
 class TypefaceRequestCache(val lock: Any = Any(), val results: Any = androidx.collection.LruCache<Any, Any>(16))
 
-/** An owner passed through to the effect or rows it is given to. */
-typealias ScreenModel = Any
-
 fun <T> MutableStateFlow<T>.update(expected: Any?, value: T) {
     this.value = value
 }

@@ -18,6 +18,20 @@ import compose.material.l3_2
 import compose.material.p5_2
 import compose.material.q5_2
 import x2.k0_2
+import androidx.work.impl.constraints.ConstraintsState
+import kotlinx.serialization.KSerializer
+import io.ktor.client.engine.HttpClientEngine
+import androidx.navigation.compose.DialogNavigator
+import kotlinx.coroutines.CoroutineStart
+import androidx.work.impl.constraints.ConstraintListener
+import kotlinx.serialization.json.JsonNames
+import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavigatorState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.work.WorkManager
 
 /**
  * A single class serves many small callbacks: switch picks the branch in invoke, and x1 and x2 are
@@ -36,7 +50,7 @@ class h2_2 (
     /**
      * The Boolean is not stored; only state and scope reach branch 7.
      */
-    constructor(state: j5.l_2, scope: j5.i, c: Boolean) : this(7, state, scope)
+    constructor(state: NavigatorState, scope: j5.i, c: Boolean) : this(7, state, scope)
 
     override fun invoke(): Any? {
         return when (switch) {
@@ -84,7 +98,7 @@ class h2_2 (
 
             1 -> {
                 val list = x1 as k1.g_2
-                val publicKt = x2 as k1.c_2
+                val publicKt = x2 as SaveableStateHolder
                 c0.c1_2(list, re.t_2.d, publicKt)
             }
 
@@ -111,7 +125,7 @@ class h2_2 (
             }
 
             4 -> {
-                val serializerFactory = x2 as gg.z0_2
+                val serializerFactory = x2 as KSerializer<*>
                 val getThis = x1 as String
                 n6.w_2.M(
                     getThis,
@@ -132,8 +146,8 @@ class h2_2 (
                 val elementsCount = descriptor.e()
                 for (i in 0..<elementsCount) {
                     val names = descriptor.g(i)
-                    val nonIgnoredAnnotations = names.filterIsInstance<hg.u_2>()
-                    val p = re.l_2.z0(nonIgnoredAnnotations) as hg.u_2?
+                    val nonIgnoredAnnotations = names.filterIsInstance<JsonNames>()
+                    val p = re.l_2.z0(nonIgnoredAnnotations) as JsonNames?
                     val alternativeNames = p?.names() ?: continue
                     for (it in alternativeNames) {
 
@@ -162,13 +176,13 @@ class h2_2 (
 
             6 -> {
                 val eIndex = x2 as String
-                val b = x1 as io.ktor.client.engine.cio.c_2
+                val b = x1 as HttpClientEngine
                 b.i_2.remove(eIndex)
                 Unit
             }
 
             7 -> {
-                val b = x1 as j5.l_2
+                val b = x1 as NavigatorState
                 val scope = x2 as j5.i
 
                 // Under lock b.a, the entry equal to scope and everything after it are dropped; if
@@ -183,7 +197,7 @@ class h2_2 (
             }
 
             8 -> {
-                val scope = x1 as k5.n_2
+                val scope = x1 as DialogNavigator
                 val child = x2 as j5.i
                 scope.e(child, false)
                 Unit
@@ -199,7 +213,7 @@ class h2_2 (
             10 -> {
                 val scope = x1 as n0.e_2
                 val asset = x2 as Function0<*>
-                j3.j_2(n6.w_2.C0(scope.z(asset.invoke() as k2.w_2)))
+                j3.j_2(n6.w_2.C0(scope.z(asset.invoke() as LayoutCoordinates)))
             }
 
             11 -> {
@@ -313,7 +327,7 @@ class h2_2 (
             }
 
             14 -> {
-                val keyInfo = x1 as ra.c_2
+                val keyInfo = x1 as Any
                 val registerState = x2 as i1_2
 
                 registerState.value = keyInfo
@@ -321,8 +335,8 @@ class h2_2 (
             }
 
             15 -> {
-                val subscription = x1 as l1.o_2
-                val key = x2 as ra.c_2
+                val subscription = x1 as SnapshotStateList<Any?>
+                val key = x2 as Any
 
                 subscription.remove(key)
                 Unit
@@ -331,13 +345,13 @@ class h2_2 (
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val set = x1 as Function1<Any?, Any?>
-                val value = x2 as l1.o_2
+                val value = x2 as SnapshotStateList<Any?>
                 set.invoke(l1.p_2.e(value).c)
                 Unit
             }
 
             17 -> {
-                val callback = x1 as g2_2
+                val callback = x1 as ((ConstraintsState) -> Unit)
                 val connectivityManager = x2 as ConnectivityManager
 
                 // Removal and the empty check share q6.h_2.b, so the shared callback is
@@ -385,13 +399,13 @@ class h2_2 (
             20 -> {
                 val coroutineScope = x1 as qf.a0_2
                 val block = x2 as we.i
-                qf.c0_2.B(coroutineScope, null, qf.b0_2.UNDISPATCHED, b0.b0_2(block as Function1<*, *>, null), 1)
+                qf.c0_2.B(coroutineScope, null, CoroutineStart.UNDISPATCHED, b0.b0_2(block as Function1<*, *>, null), 1)
                 Unit
             }
 
             21 -> {
                 val manager = x1 as r0.o0_2
-                val sizeFromLayout = ((x2 as i1_2).value as j3.l_2).a
+                val sizeFromLayout = ((x2 as i1_2).value as IntSize).a
                 // stays the unspecified offset unless every lookup below succeeds
                 var position = 9205357640488583168L
                 val hit = manager.i()
@@ -430,7 +444,7 @@ class h2_2 (
                                             // With a zero size, or a clamp shift of no more than
                                             // half the width, a position is produced; otherwise it
                                             // stays unspecified.
-                                            if (j3.l_2.a(sizeFromLayout, 0L) || !(Math.abs(dragX - x)
+                                            if (IntSize.a(sizeFromLayout, 0L) || !(Math.abs(dragX - x)
                                                         > (sizeFromLayout shr 32).toInt() / 2)) {
                                                 val lineTop = paragraphs.f(line)
                                                 // Vertical centre of the line: top 10 and bottom 30
@@ -453,7 +467,7 @@ class h2_2 (
 
             22 -> {
                 val lock = x1 as r6.b_2
-                val l = x2 as r6.a_2
+                val l = x2 as ConstraintListener<*>
                 val tracker = lock.a
                 synchronized(tracker.c) {
                     // tracker.d() runs only when this removal empties the set.
@@ -493,7 +507,7 @@ class h2_2 (
             }
 
             26 -> {
-                val node = x1 as c3.d0_2
+                val node = x1 as Easing
                 val c = x2 as t.a1_2
 
                 val density = m2.f_2.v(c).A
@@ -504,7 +518,7 @@ class h2_2 (
             }
 
             27 -> {
-                var operation = x1 as n6.u_2
+                var operation = x1 as WorkManager
 
                 val name = x2 as String
                 val workDatabase = operation.c
@@ -521,7 +535,7 @@ class h2_2 (
             }
 
             28 -> {
-                var operation = x1 as n6.u_2
+                var operation = x1 as WorkManager
 
                 val uuid = x2 as UUID
                 val workDatabase = operation.c

@@ -1,6 +1,14 @@
 package app.lambda
 
 import b1.*
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.foundation.gestures.Orientation
 
 class j0_2(
     val derivedState: Any?,
@@ -16,14 +24,14 @@ class j0_2(
     override fun invoke(state: Any?) {
         when(task) {
             0 -> {
-                val derived = derivedState as l0_2
-                val snapshot = compositionState as j1.f_2
-                val readObservations = record as o.d0_2
+                val derived = derivedState as State<*>
+                val snapshot = compositionState as Ref.IntRef
+                val readObservations = record as MutableObjectIntMap<Any?>
                 // Reading the derived state inside its own calculation is rejected.
                 if (state === derived) {
                     throw IllegalStateException("A derived state calculation cannot read itself")
                 }
-                if (state is l1.u_2) {
+                if (state is StateObject) {
                     // Each state keeps its smallest stamp: a = 10 and a count of 3 give 7, and an
                     // existing 5 stays 5.
                     val stamp = snapshot.a - compositionChangeCount
@@ -38,8 +46,8 @@ class j0_2(
             1 -> {
                 val node = derivedState as g0.k0_2
                 val measureScope = compositionState as k2.p0_2
-                val placeable = record as k2.x0_2
-                val scope = state as k2.w0_2
+                val placeable = record as Placeable
+                val scope = state as Placeable.PlacementScope
                 val cursorOffset = node.b
                 val scrollerPosition = node.a
                 val transformedText = node.c
@@ -49,11 +57,11 @@ class j0_2(
                     cursorOffset,
                     transformedText,
                     textLayoutResult?.a,
-                    measureScope.layoutDirection == j3.m_2.Rtl,
+                    measureScope.layoutDirection == LayoutDirection.Rtl,
                     placeable.d
                 )
                 // compositionChangeCount is passed here as a width to the scroller.
-                scrollerPosition.a(v.o1_2.Horizontal, cursorRect, compositionChangeCount, placeable.d)
+                scrollerPosition.a(Orientation.Horizontal, cursorRect, compositionChangeCount, placeable.d)
                 // The content is placed at the negated, rounded scroll: 12.6 places it at -13.
                 with(scope) { placeable.placeRelative(Math.round(-scrollerPosition.a.h()), 0) }
             }
@@ -62,7 +70,7 @@ class j0_2(
                 val underlying_entityId = compositionState as String?
                 val setting = record as String?
                 val value = compositionChangeCount
-                val dbConnection: a6.a_2 = state as a6.a_2
+                val dbConnection: SQLiteConnection = state as SQLiteConnection
                 val sql =
                     "UPDATE " +
                             "subjects SET subject = ?, subjectCode = ?, histogramLabel = ? " +

@@ -7,15 +7,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableState
 
 /** Orientation (Vertical, Horizontal) of a scrollable. */
 typealias Orientation = androidx.compose.foundation.gestures.Orientation
-
-/** FlingBehavior of a scroll container. */
-typealias FocusConfig = androidx.compose.foundation.gestures.FlingBehavior
-
-/** ScrollableState that a scroll container scrolls. */
-typealias LayoutInfo = androidx.compose.foundation.gestures.ScrollableState
 
 /**
  * The scrollable node of a scroll container (app.focus.FocusableNode): Compose foundation's own
@@ -25,9 +21,9 @@ typealias LayoutInfo = androidx.compose.foundation.gestures.ScrollableState
  */
 class FocusDelegate(
     overscroll: OverscrollEffect?,
-    state: LayoutInfo?,
+    state: ScrollableState?,
     orientation: Orientation?,
-    flingBehavior: FocusConfig?,
+    flingBehavior: FlingBehavior?,
     interactionSource: MutableInteractionSource?,
     reverse: Boolean,
     ltr: Boolean,
@@ -37,9 +33,9 @@ class FocusDelegate(
 
     fun update(
         overscroll: OverscrollEffect?,
-        state: LayoutInfo?,
+        state: ScrollableState?,
         orientation: Orientation?,
-        flingBehavior: FocusConfig?,
+        flingBehavior: FlingBehavior?,
         interactionSource: MutableInteractionSource?,
         reverse: Boolean,
         ltr: Boolean,
@@ -49,9 +45,9 @@ class FocusDelegate(
         @Suppress("UNCHECKED_CAST")
         fun element(
             overscroll: OverscrollEffect?,
-            state: LayoutInfo?,
+            state: ScrollableState?,
             orientation: Orientation?,
-            flingBehavior: FocusConfig?,
+            flingBehavior: FlingBehavior?,
             interactionSource: MutableInteractionSource?,
             reverse: Boolean,
             ltr: Boolean,

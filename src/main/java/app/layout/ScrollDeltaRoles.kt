@@ -8,9 +8,6 @@ import androidx.compose.foundation.gestures.ScrollScope
  * each role is only the members the handlers use; whoever builds a handler supplies them.
  */
 
-/** A scroll delta: an Offset, whose packedValue holds x in the high and y in the low 32 bits. */
-typealias ScrollDeltaValue = androidx.compose.ui.geometry.Offset
-
 /** Scroll logic: the axis, whether deltas are reversed, and the scope that consumes them. */
 interface ScrollLayout {
     val orientation: Orientation

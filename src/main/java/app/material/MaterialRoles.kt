@@ -1,8 +1,5 @@
 package app.material
 
-/** ColorProducer: the colour a shape outline is drawn with (app.focus.LambdaDispatcher kinds 25 and 27). */
-typealias ContentProvider = androidx.compose.ui.graphics.ColorProducer
-
 /** The owner of a scaled offset (LambdaDispatcher's kind-26 constructor takes it but does not keep it). */
 interface StateOwner
 

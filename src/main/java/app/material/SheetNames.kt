@@ -5,18 +5,6 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
-/** A bottom sheet's state, as the sheet that hides it holds it. */
-typealias SheetHost = SheetState
-
-/** A bottom sheet's state (SheetState). */
-typealias SheetModel = SheetState
-
-/** The positions of a bottom sheet (Hidden, Expanded, PartiallyExpanded). */
-typealias SheetPosition = SheetValue
-
-/** A tooltip's state. */
-typealias TooltipModel = TooltipState
-
 /** A launch block that moves [sheet]: [kind] 1 hides it with its animation, 6 expands it (the "expand" accessibility action). */
 class SheetStateJob(
     private val sheet: SheetState,

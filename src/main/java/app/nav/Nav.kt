@@ -8,7 +8,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
 typealias Destination = NavDestination
-typealias DestinationGraph = NavGraph
 
 class AppNavController(val core: NavCore)
 

@@ -62,6 +62,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.io.Buffer
 import kotlinx.io.readByteArray
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.Applier
+import io.ktor.client.call.HttpClientCall
+import kotlinx.serialization.encoding.CompositeDecoder
+import io.ktor.http.URLBuilder
+import java.util.concurrent.Executor
+import io.ktor.http.cio.Response
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.HttpMethod
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Static helper functions used across the app.
@@ -102,7 +114,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun popUntilPosition(w: b1.w2_2, c: b1.c_2, targetPosition: Int) {
+        fun popUntilPosition(w: b1.w2_2, c: Applier<*>, targetPosition: Int) {
             // Each pass runs w.L(), calls c.i() when w.x(w.v) holds, then w.j(); the loop ends
             // once the target lies inside the current group.
             while (!isInCurrentGroupOrEmptied(w, targetPosition)) {
@@ -133,7 +145,7 @@ abstract class AppUtils {
             // od.b_2 is handled by writeRequestBody before this is called; any other unknown body
             // type throws d8.c_2.
             when (body) {
-                is td.c_2 -> {
+                is OutgoingContent.ByteArrayContent -> {
                     val bytes = body.d()
                     channel.writeFully(bytes, 0, bytes.size)
                 }
@@ -177,7 +189,7 @@ abstract class AppUtils {
          * Reads the whole body of [response] into memory, unless it is already held in memory.
          */
         @JvmStatic
-        suspend fun readResponseBody(response: dd.c_2): dd.c_2 {
+        suspend fun readResponseBody(response: HttpClientCall): HttpClientCall {
             if (response is dd.f_2) {
                 return response
             }
@@ -319,7 +331,7 @@ abstract class AppUtils {
             val url = req.a
             val headers = req.c
             val target = qd.d_2.s(url)
-            builder.m(qd.w_2("CONNECT"), target, qd.y_2.f.toString())
+            builder.m(HttpMethod("CONNECT"), target, qd.y_2.f.toString())
             builder.k("Host", target)
             builder.k("Proxy-Connection", "Keep-Alive")
             headers.get("User-Agent")?.let { builder.k("User-Agent", it) }
@@ -335,7 +347,7 @@ abstract class AppUtils {
 
             // A null result means the stream ended before a full status line and headers were
             // read.
-            val resp: rd.t_2 = rd.m_2.d(src)
+            val resp: Response = rd.m_2.d(src)
                 ?: throw s0(EOFException("Failed to parse CONNECT response: unexpected EOF"))
 
             resp.use {
@@ -441,9 +453,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun averageItemHeight(b: b0.q_2): Int {
+        fun averageItemHeight(b: LazyListLayoutInfo): Int {
             val k = b.k as List<*>
-            val sum = (0 until k.size).sumOf { (k[it] as b0.r_2).n }
+            val sum = (0 until k.size).sumOf { (k[it] as LazyListItemInfo).n }
             // Integer mean plus b.q: heights 10, 11 and 13 give 34 / 3 = 11, then b.q is added. An
             // empty b.k throws ArithmeticException.
             return sum / k.size + b.q
@@ -521,7 +533,7 @@ abstract class AppUtils {
                 // An empty url.j is replaced by a copy of the URL built with "/", so the request
                 // line never has an empty target.
                 val requestUrl = if (url.j.isEmpty()) {
-                    val urlBuilder = qd.f0_2()
+                    val urlBuilder = URLBuilder()
                     qd.d_2.O(urlBuilder, url)
                     qc.b_2.G(urlBuilder, "/")
                     urlBuilder.b()
@@ -1148,7 +1160,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun cg.d_2.failPolymorphicType(value: fg.a_2, className: String?) {
+        fun cg.d_2.failPolymorphicType(value: CompositeDecoder, className: String?) {
             value.m()
             gg.b1_2.k(className, a)
         }
@@ -1165,7 +1177,7 @@ abstract class AppUtils {
          * first slot holds a [b1.q_2] keyed by [key]. Returns its index, or null if there is none.
          */
         @JvmStatic
-        fun findPlaceholderIndex(s2: b1.s2_2, key: b1.a0_2, start: Int, end: Int): Int? {
+        fun findPlaceholderIndex(s2: b1.s2_2, key: CompositionContext, start: Int, end: Int): Int? {
             val ints = s2.b
             var i = start
             while (i < end) {
@@ -1213,7 +1225,7 @@ abstract class AppUtils {
             ((this as o1.e_2).b as Collection<String>).toTypedArray()
 
         @JvmStatic
-        fun getSelectedText(v: c3.v_2): x2.f_2 {
+        fun getSelectedText(v: c3.v_2): AnnotatedString {
             val text = v.a
             val selection = v.b
             return text.subSequence(x2.k0_2.f(selection), x2.k0_2.e(selection))
@@ -1242,7 +1254,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getTextAfterSelection(v: c3.v_2, maxChars: Int): x2.f_2 {
+        fun getTextAfterSelection(v: c3.v_2, maxChars: Int): AnnotatedString {
             val text = v.a
             val selection = v.b
             // End is capped at the text length, so a maxChars past the end returns what remains.
@@ -1253,7 +1265,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getTextBeforeSelection(v: c3.v_2, maxChars: Int): x2.f_2 {
+        fun getTextBeforeSelection(v: c3.v_2, maxChars: Int): AnnotatedString {
             val text = v.a
             val selection = v.b
             // Start is clamped at 0 when fewer than maxChars chars precede the selection.
@@ -1281,7 +1293,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun runOperation(tracer: m6.x_2, label: String, executor: r5.z_2, block: () -> Unit): m6.x_2 {
+        fun runOperation(tracer: m6.x_2, label: String, executor: Executor, block: () -> Unit): m6.x_2 {
             val liveState = androidx.lifecycle.d0_2(0)
             h8.c_2.z(m6.c0_2(executor, tracer, label, block, liveState))
             return m6.x_2()

@@ -8,16 +8,11 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.node.requireLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.node.DelegatableNode
 
 /*
  * Compose UI modifier-node names used by the copied scroll container (app.focus.FocusableNode).
  */
-
-/** DelegatableNode (Compose UI). */
-typealias DelegatableNode = androidx.compose.ui.node.DelegatableNode
-
-/** DrawScope: what a draw block receives (app.focus.LambdaDispatcher kinds 0 and 1). */
-typealias DrawContext = androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * DelegatingNode (Compose UI) with its protected delegate/undelegate under the copy's names, and

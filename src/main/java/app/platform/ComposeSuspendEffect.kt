@@ -15,10 +15,10 @@ import app.compat.r_2
 import md.c_2
 import qd.t_2
 import qe.Unit
-import qf.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ue.Continuation
 import coroutines.internal.SuspendLambda
-import compose.material.g7_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * A two-argument suspend lambda whose variant selects one of six effects. The target and enabled
@@ -55,7 +55,7 @@ class ComposeSuspendEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> ComposeSuspendEffect(enabled, completion as Continuation<Any?>).also { it.target = value }
         3 -> ComposeSuspendEffect(target as View, enabled, completion as Continuation<Any?>, 3)
         4 -> ComposeSuspendEffect(target as Context, completion as Continuation<Any?>, 4).also { it.enabled = value as Boolean }
-        else -> ComposeSuspendEffect(target as g7_2, completion as Continuation<Any?>, 5).also { it.enabled = value as Boolean }
+        else -> ComposeSuspendEffect(target as SoftwareKeyboardController, completion as Continuation<Any?>, 5).also { it.enabled = value as Boolean }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
@@ -137,7 +137,7 @@ class ComposeSuspendEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         else -> {
             // Only disabling triggers the call; enabling does nothing.
-            if (!enabled) { (target as g7_2).a() }
+            if (!enabled) { (target as SoftwareKeyboardController).a() }
             Unit
         }
     }

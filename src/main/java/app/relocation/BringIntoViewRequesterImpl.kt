@@ -3,7 +3,7 @@ package app.relocation
 import androidx.lifecycle.u0
 import d1.e_2
 import qc.b_2
-import t1.c_2
+import androidx.compose.ui.geometry.Rect
 
 class BringIntoViewRequesterImpl {
     /**
@@ -11,7 +11,7 @@ class BringIntoViewRequesterImpl {
      */
     val requesters: e_2 = e_2(arrayOfNulls<BringIntoViewRequesterNode>(16))
 
-    suspend fun bringIntoView(c: c_2) {
+    suspend fun bringIntoView(c: Rect) {
         // Only the first size slots of the backing array hold live nodes.
         val content = requesters.d
         val size = requesters.f

@@ -1,8 +1,8 @@
 package app.relocation
 
-import n1.r_2
+import androidx.compose.ui.Modifier
 
-class BringIntoViewRequesterNode : r_2() {
+class BringIntoViewRequesterNode : Modifier.Node() {
     var impl: BringIntoViewRequesterImpl? = null
 
     override fun onAttach() {

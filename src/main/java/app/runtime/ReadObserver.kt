@@ -2,7 +2,7 @@ package app.runtime
 
 import app.focus.FocusKeys
 import app.focus.FocusableNode
-import app.focus.KeyType
+import androidx.compose.foundation.OverscrollFactory
 import app.material.Engine
 import app.node.NodeUtils
 import app.text.Subscriber
@@ -21,7 +21,7 @@ class ReadObserver(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
         when (kind) {
             9 -> {
                 val node = first as FocusableNode
-                val factory = NodeUtils.modifierLocal(node, FocusKeys.key) as KeyType?
+                val factory = NodeUtils.modifierLocal(node, FocusKeys.key) as OverscrollFactory?
                 node.currentKey = factory
                 node.focusedNode = factory?.createOverscrollEffect()
             }

@@ -23,12 +23,15 @@ import compose.material.p7_2
 import compose.material.x6_2
 import x2.l0_2
 import z.v0
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.statement.HttpResponse
+import androidx.compose.ui.text.font.FontStyle
 
 /**
  * One Function3 serves many call sites, chosen by index. Values 0 through 28 each have a branch,
  * and any other value, negative ones included, falls through to the else branch. Most branches
  * read p2 as u_2 and p3 as Int, and never read p1. Branches 11 and 12 read p3 as a Throwable or a
- * dd.h_2 instead and return a Boolean, not Unit. A wrong argument type for the chosen index throws
+ * HttpResponse instead and return a Boolean, not Unit. A wrong argument type for the chosen index throws
  * ClassCastException at the cast.
  */
 class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -233,11 +236,11 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 // value returned by od.a_2.a, but the CancellationException check tests the
                 // original cause. For example, a SocketTimeoutException gives false, and so does
                 // any CancellationException.
-                unwrapped !is r0_2 && unwrapped !is gd.a_2 && unwrapped !is SocketTimeoutException
+                unwrapped !is r0_2 && unwrapped !is ConnectTimeoutException && unwrapped !is SocketTimeoutException
                         && cause !is CancellationException
             }
             12 -> {
-                val response = p3 as dd.h_2
+                val response = p3 as HttpResponse
                 // Retry on server errors (5xx).
                 val status = response.c().d
                 // Both ends are checked, so 500 and 599 give true, while 499 and 600 give false.
@@ -529,9 +532,9 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     // 26 - 18 = 8. Changing one without the other changes that gap.
                     val fontSize = h8.c_2.E(18)
                     val lineHeight = h8.c_2.E(26)
-                    // This copies body style j with the new size, b3.p_2(1) and the line height
+                    // This copies body style j with the new size, FontStyle(1) and the line height
                     // applied.
-                    val quoteStyle = l0_2.a(bodyStyle, 0L, fontSize, null, b3.p_2(1), null, 0L, null, lineHeight, null,
+                    val quoteStyle = l0_2.a(bodyStyle, 0L, fontSize, null, FontStyle(1), null, 0L, null, lineHeight, null,
                             16646133)
                     val secondary = (composer.j(colorsLocal) as o0_2).s
                     // The quote is indented 20 on both sides within the card's own 15 padding, so

@@ -7,6 +7,11 @@ import app.ui.ConfirmDialogs
 import app.dialogs.MenuClickHandler
 import app.prompt.ConfirmDialogWithViewModel
 import app.settings2.SettingsViewModel
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 
 /**
  * One Function2 covers six bodies selected by kind. Each constructor fixes kind and the fields
@@ -19,7 +24,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
     val thirdArg: Any?
     val fourthArg: Any?
 
-    constructor(state: b1.i1_2, colors: x0.v6_2, contentPadding: z.q0_2, content: j1.e_2) {
+    constructor(state: MutableState<Any?>, colors: TextFieldColors, contentPadding: z.q0_2, content: j1.e_2) {
         kind = 5
         firstArg = state
         secondArg = colors
@@ -61,8 +66,8 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 // c0.b0_2.a takes first.
                 val handler = secondArg as Function0<Unit>
                 val modifier = firstArg as n1.s_2
-                val listState = thirdArg as c0.q0_2
-                val slot = fourthArg as b0.o_2
+                val listState = thirdArg as LazyListState
+                val slot = fourthArg as ((LazyListScope) -> Unit)
                 val composer = p1 as b1.o_2
                 p2 as Int
                 c0.b0_2.a(handler, modifier, listState, slot, composer, b1.b_2.z(1))
@@ -78,7 +83,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
             }
             4 -> {
                 val scope = firstArg as qf.a0_2
-                val drawerState = thirdArg as x0.k1_2
+                val drawerState = thirdArg as DrawerState
                 val navController = fourthArg as j5.y_2
                 val handler = secondArg as Function0<Unit>
                 val composer = p1 as b1.o_2
@@ -103,8 +108,8 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             else -> {
-                val state = firstArg as b1.i1_2
-                val colors = secondArg as x0.v6_2
+                val state = firstArg as MutableState<Any?>
+                val colors = secondArg as TextFieldColors
                 val contentPadding = thirdArg as z.q0_2
                 val content = fourthArg as j1.e_2
                 val composer = p1 as b1.o_2
@@ -112,7 +117,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 val composerImpl = composer as b1.u_2
                 if (composerImpl.N(flags and 1, (flags and 3) != 2)) {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(n1.p_2.a, "Container")
-                    val valueReference = y0.v0(state, b1.i1_2::class.java, "value", "getValue()Ljava/lang/Object;", 0)
+                    val valueReference = y0.v0(state, MutableState::class.java, "value", "getValue()Ljava/lang/Object;", 0)
                     val alignment = y0.z0_2.d(colors)
                     x0.n4_2.a
                     val drawModifier = androidx.compose.ui.draw.a_2.c(
@@ -147,7 +152,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
         }
     }
 
-    constructor(handler: Function0<Unit>, navController: j5.y_2, scope: qf.a0_2, drawerState: x0.k1_2) {
+    constructor(handler: Function0<Unit>, navController: j5.y_2, scope: qf.a0_2, drawerState: DrawerState) {
         kind = 4
         firstArg = scope
         thirdArg = drawerState
@@ -155,7 +160,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
         secondArg = handler
     }
 
-    constructor(handler: Function0<Unit>, modifier: n1.s_2, listState: c0.q0_2, slot: b0.o_2, marker: Int) {
+    constructor(handler: Function0<Unit>, modifier: n1.s_2, listState: LazyListState, slot: ((LazyListScope) -> Unit), marker: Int) {
         kind = 2
         secondArg = handler
         firstArg = modifier

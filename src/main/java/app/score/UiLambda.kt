@@ -10,6 +10,13 @@ import schedule.model.SubjectEntity
 import app.subject.SubjectFormViewModel
 import app.score.SubjectScore as ClickAction
 import java.util.Locale
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.text.SpanStyle
+import kotlinx.serialization.KSerializer
+import androidx.navigation.NavType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.runtime.State
 
 /**
  * Dispatches on caseIndex to one of seven bodies. The payload, context and the three arguments are
@@ -96,7 +103,7 @@ class UiLambda(
             1 -> {
                 val span = payload as Spannable
                 val fontHolder = context as c6.a_2
-                val spanStyle = p1 as x2.d0_2
+                val spanStyle = p1 as SpanStyle
                 val start = p2 as Int
                 val end = p3 as Int
                 val family = spanStyle.f
@@ -129,7 +136,7 @@ class UiLambda(
             }
             2 -> {
                 val content = payload as j1.e_2
-                val contentState = context as x0.l7_2
+                val contentState = context as TopAppBarScrollBehavior
                 val padding = p1 as z.q0_2
                 val composer = p2 as b1.o_2
                 var flagsVar = p3 as Int
@@ -153,12 +160,12 @@ class UiLambda(
                 val builder = context as g2.b0_2
                 val index = p1 as Int
                 val argName = p2 as String
-                val navType = p3 as j5.f0_2
+                val navType = p3 as NavType<*>
                 // A missing argName throws NullPointerException, and a value that is not a List
                 // throws ClassCastException.
                 val values = args[argName]!! as List<*>
                 // Collection types and optional arguments go to the query, the rest into the path.
-                val kind = if (navType !is j5.e_2 && !(builder.d as cg.a_2).c().i(index)) {
+                val kind = if (navType !is j5.e_2 && !(builder.d as KSerializer<*>).c().i(index)) {
                     n5.f_2.PATH
                 } else {
                     n5.f_2.QUERY
@@ -189,8 +196,8 @@ class UiLambda(
             }
             4 -> {
                 val label = payload as String
-                val progress = context as b1.h3_2
-                val scope = p1 as q.u_2
+                val progress = context as State<Any?>
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as b1.o_2
                 p3 as Int
                 val centerHorizontally = n1.c_2.q
@@ -285,7 +292,7 @@ class UiLambda(
             }
             5 -> {
                 val modifier = payload as n1.s_2
-                val countState = context as b1.h3_2
+                val countState = context as State<Any?>
                 val itemScope = p1 as b0.c_2
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
@@ -329,7 +336,7 @@ class UiLambda(
                 }
             }
             6 -> {
-                val subjectsState = payload as b1.h3_2
+                val subjectsState = payload as State<Any?>
                 val viewModel = context as SubjectFormViewModel
                 val itemScope = p1 as b0.c_2
                 val composer = p2 as b1.o_2
@@ -381,8 +388,8 @@ class UiLambda(
             else -> {
                 val node = payload as v.x0_2
                 val velocityTracker = context as h2.d_2
-                val change = p1 as g2.t_2
-                val previousChange = p2 as g2.t_2
+                val change = p1 as PointerInputChange
+                val previousChange = p2 as PointerInputChange
                 val delta = p3 as t1.b_2
                 // A is reset to 0 on every call, whether or not u accepts the change.
                 node.A = 0L

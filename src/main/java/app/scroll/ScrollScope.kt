@@ -1,9 +1,7 @@
 package app.scroll
 
 import androidx.compose.ui.unit.Density
-
-/** ScrollableState that a page scroll or an overscroll edge belongs to. */
-typealias ScrollerState = androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollableState
 
 /**
  * The receiver of the copied page scroll (app.focus.LambdaDispatcher kind 3) and overscroll draw
@@ -11,9 +9,9 @@ typealias ScrollerState = androidx.compose.foundation.gestures.ScrollableState
  * density that turns dp into px.
  */
 interface ScrollScope : Density {
-    fun scroll(state: ScrollerState, deltaPx: Int)
+    fun scroll(state: ScrollableState, deltaPx: Int)
 
-    fun drawOverscrollStart(state: ScrollerState, offsetPx: Float, sizePx: Float)
+    fun drawOverscrollStart(state: ScrollableState, offsetPx: Float, sizePx: Float)
 
-    fun drawOverscrollEnd(state: ScrollerState, offsetPx: Float, sizePx: Float)
+    fun drawOverscrollEnd(state: ScrollableState, offsetPx: Float, sizePx: Float)
 }

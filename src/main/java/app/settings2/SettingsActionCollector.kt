@@ -13,7 +13,7 @@ import app.events.RequestNotificationPermissionEvent
 import app.events.RestoreEvent
 import app.events.SettingKeyEvent
 import app.keys.SettingKey
-import app.prefs.PreferenceHolder
+import storage.SettingsRepository
 import app.routes.AboutRoute
 import app.routes.BackupRoute
 import app.routes.ChangelogRoute
@@ -22,7 +22,7 @@ import app.routes.OpenSourceRoute
 import app.routes.ScreenManagerRoute
 import app.settings3.RestoreScope
 import app.util.NotificationPermissions
-import app.util.PreferenceKeys
+import content.PreferenceKeys
 import kotlinx.coroutines.launch
 
 /**
@@ -91,8 +91,8 @@ internal class SettingsActionCollector(
                 }
             }
             else -> {
-                // Both casts throw if store does not wrap a PreferenceHolder.
-                val holder = (viewModel.store.target as MultiKindAdapter).target as PreferenceHolder
+                // Both casts throw if store does not wrap a SettingsRepository.
+                val holder = (viewModel.store.target as MultiKindAdapter).target as SettingsRepository
                 val key = PreferenceKeys.booleanKey(settingKey.name)
                 holder.dataStore.edit { preferences ->
                     preferences[key] = !(preferences[key] ?: (settingKey.defaultValue == true))

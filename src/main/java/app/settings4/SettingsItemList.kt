@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import app.backup.BackupItemContent
+import app.focus.LambdaDispatcher
 
 /** The modifier of each row of a settings list. */
 private val rowModifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
@@ -30,7 +31,7 @@ internal fun SettingsItemList(listState: LazyListState, items: List<Any>, header
 }
 
 /**
- * The Settings screen's list: actions.ComposeLambda's list body, whose rows (app.list.ListContent 28)
+ * The Settings screen's list: actions.ComposeLambda's list body, whose rows (LambdaDispatcher 28)
  * open with the Settings header (illustration, title, "Tweak your experience") above the entries.
  */
 @Composable

@@ -1,4 +1,3 @@
 package app.snapshot
 
-typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
 typealias SnapshotListIterator = MutableListIterator<Any?>

@@ -2,8 +2,6 @@ package app.state
 
 import androidx.compose.foundation.ScrollState
 
-typealias ScrollPosition = ScrollState
-
 class ScrollPositionValue(private val state: ScrollState) {
     fun getIntValue(): Int = state.value
 }

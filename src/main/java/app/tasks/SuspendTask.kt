@@ -1,8 +1,8 @@
 package app.tasks
 
 import anim.AnimatedState
-import animation.FloatAnimator
-import animation.MotionSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -13,7 +13,7 @@ import app.settings2.SettingsViewModel
 import app.subject.SubjectFormViewModel
 import block.AnimationHolder
 import block.SuspendBlock
-import bytes.PacketBuffer
+import kotlinx.io.Buffer
 import channel.ChannelConsumer
 import collect.ForwardingCollector
 import drag.DragHandler
@@ -21,13 +21,12 @@ import events.EventCollector
 import flowinternal.ChannelOperator
 import flowinternal.ChannelSource
 import foundation.AnimationTarget
-import foundation.InputPriority
-import foundation.MutateAction
+import androidx.compose.foundation.MutatePriority
+import gestures.DragScope
 import app.settings2.TaskContext
 import gestures.DragController
 import gestures.DragDefaults
 import gestures.DragEvent
-import gestures.DragScope
 import gestures.ScrollController
 import gestures.SnapAnimation
 import input.InputController
@@ -50,16 +49,16 @@ import material.DraggableState
 import mutex.MutateBlock
 import navigation.EventHandler
 import prefs.MutablePrefs
-import prefs.PreferenceKey
+import androidx.datastore.preferences.core.Preferences
 import runtime.DaoCall
-import state.flow.ChannelEvent
-import state.flow.ChannelMessage
+import androidx.compose.foundation.interaction.Interaction
 import state.flow.SharedEventChannel
-import tls.RecordType
+import io.ktor.network.tls.TLSRecordType
 import tls.TlsRecord
 import tls.TlsSession
-import tls.TlsVersion
+import io.ktor.network.tls.TLSVersion
 import util.SuspendCalls
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Suspend lambda bodies selected by [stateId], sharing the captured [arg1] and [arg2].
@@ -118,11 +117,11 @@ class SuspendTask(
                 }
                 2 -> {
                     val f = arg1 as SharedEventChannel
-                    f.postEvent(arg2 as ChannelEvent)
+                    f.postEvent(arg2 as Interaction)
                 }
                 3 -> {
                     val f = arg1 as SharedEventChannel
-                    f.postEvent(arg2 as ChannelMessage)
+                    f.postEvent(arg2 as Interaction)
                 }
                 4 -> {
                     val f = arg1 as Job?
@@ -166,7 +165,7 @@ class SuspendTask(
                 }
                 13 -> {
                     val f = arg1 as DragController
-                    coroutineScope(MutateBlock(InputPriority.UserInput, f.mutex, arg2 as MutateAction, f.dragScope, null))
+                    coroutineScope(MutateBlock(MutatePriority.UserInput, f.mutex, arg2 as (suspend DragScope.() -> Unit), f.dragScope, null))
                 }
                 14 -> {
                     val scope = param as CoroutineScope
@@ -197,7 +196,7 @@ class SuspendTask(
                     }
                 }
                 16 -> {
-                    (arg1 as ScrollController).scroll(InputPriority.UserInput, arg2 as suspend DragScope.() -> Unit)
+                    (arg1 as ScrollController).scroll(MutatePriority.UserInput, arg2 as suspend DragScope.() -> Unit)
                 }
                 17 -> {
                     (arg1 as Job).join()
@@ -209,8 +208,8 @@ class SuspendTask(
                     controller.source.events.collect(ForwardingCollector(5, controller, f))
                 }
                 19 -> {
-                    val animatable = (arg1 as AnimationHolder).animatable as FloatAnimator
-                    animatable.animateTo(0.0f, arg2 as MotionSpec)
+                    val animatable = (arg1 as AnimationHolder).animatable as Animatable<Float, AnimationVector1D>
+                    animatable.animateTo(0.0f, arg2 as AnimationSpec<Float>)
                 }
                 20 -> {
                     val f = arg1 as DraggableState
@@ -218,7 +217,7 @@ class SuspendTask(
                     // ends, also when it is cancelled or fails.
                     f.isDragging.value = true
                     try {
-                        coroutineScope(MutateBlock(InputPriority.UserInput, f.mutex, arg2 as MutateAction, f.dragScope, null))
+                        coroutineScope(MutateBlock(MutatePriority.UserInput, f.mutex, arg2 as (suspend DragScope.() -> Unit), f.dragScope, null))
                     } finally {
                         f.isDragging.value = false
                     }
@@ -228,11 +227,11 @@ class SuspendTask(
                     val f = arg1 as TlsSession
                     try {
                         // close_notify alert at warning level
-                        val buffer = PacketBuffer()
+                        val buffer = Buffer()
                         // The first byte is the alert level and the second the alert description.
                         buffer.writeByte(1)
                         buffer.writeByte(0)
-                        val record = TlsRecord(RecordType.Alert, TlsVersion.TLS12, buffer)
+                        val record = TlsRecord(TLSRecordType.Alert, TLSVersion.TLS12, buffer)
                         // The alert goes through the session cipher only when the session is
                         // encrypted; otherwise the plain record is written.
                         SuspendCalls.writeRecord(output, if (f.encrypted) f.cipher.value.encrypt(record) else record)
@@ -243,7 +242,7 @@ class SuspendTask(
                     }
                 }
                 22 -> {
-                    (param as MutablePrefs).set(arg2 as PreferenceKey, label)
+                    (param as MutablePrefs).set(arg2 as Preferences.Key<Int>, label)
                 }
                 23 -> {
                     (arg1 as SettingsViewModel).events.collect(EventCollector(arg2 as EventHandler))

@@ -3,8 +3,6 @@ package app.tasks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-typealias TaskScope = CoroutineScope
-
 object ScopeUtils {
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 }

@@ -38,7 +38,7 @@ class ButtonGroupContent(
                 // The callback is rebuilt only when a captured lambda changed or nothing is stored
                 // yet, so the button keeps the same onClick instance across recompositions.
                 if (firstChanged || onFirstClick === Composer.Empty) {
-                    onFirstClick = ClickCallbacks(first, second, 0)
+                    onFirstClick = CombinedAction(first, second, 0)
                     composer.updateRememberedValue(onFirstClick)
                 }
                 q0_2.m(
@@ -70,7 +70,7 @@ class ButtonGroupContent(
                 val secondChanged = composer.changed(third) or composer.changed(second)
                 var onSecondClick = composer.rememberedValue()
                 if (secondChanged || onSecondClick === Composer.Empty) {
-                    onSecondClick = ClickCallbacks(third, second, 1)
+                    onSecondClick = CombinedAction(third, second, 1)
                     composer.updateRememberedValue(onSecondClick)
                 }
                 q0_2.a(
@@ -91,7 +91,7 @@ class ButtonGroupContent(
                 val firstChanged = composer.changed(first) or composer.changed(second)
                 var onFirstClick = composer.rememberedValue()
                 if (firstChanged || onFirstClick === Composer.Empty) {
-                    onFirstClick = ClickCallbacks(first, second, 13)
+                    onFirstClick = CombinedAction(first, second, 13)
                     composer.updateRememberedValue(onFirstClick)
                 }
                 q0_2.m(
@@ -142,9 +142,9 @@ class ButtonGroupContent(
                 val firstChanged = composer.changed(first) or composer.changed(second)
                 var onFirstClick = composer.rememberedValue()
                 if (firstChanged || onFirstClick === Composer.Empty) {
-                    // Only the tag passed to ClickCallbacks differs from the first buttons of the
+                    // Only the tag passed to CombinedAction differs from the first buttons of the
                     // branches above.
-                    onFirstClick = ClickCallbacks(first, second, 14)
+                    onFirstClick = CombinedAction(first, second, 14)
                     composer.updateRememberedValue(onFirstClick)
                 }
                 q0_2.m(

@@ -13,7 +13,7 @@ import androidx.work.impl.foreground.SystemForegroundService
 import app.handlers.CompletionAction
 import app.models.LazySerializer18
 import app.notifications.NotificationsRefreshTask
-import app.prefs.SettingKey
+import app.keys.SettingKey
 import app.settings2.SettingsActionCollector
 import app.settings2.SettingsViewModel
 import app.settings3.BackupState
@@ -36,9 +36,9 @@ import m6.v_2
 
 import work.scheduling.h0_2
 
-import r.a0_2
+import androidx.compose.animation.core.AnimationSpec
 import r.b0_2
-import r.f1_2
+import androidx.compose.animation.core.TargetBasedAnimation
 
 import v6.o_2
 
@@ -47,6 +47,9 @@ import compose.material.l3_2
 import compose.material.p5_2
 import compose.material.q2
 import compose.material.q5_2
+import androidx.work.ForegroundInfo
+import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * A zero-argument action whose body is chosen by MODE. The constructors fill the four untyped
@@ -112,7 +115,7 @@ class ClickAction : Function0<Any?> {
         this.fourth = state
     }
 
-    constructor(itemState: k1_2, value: j3.c_2, enterSpec: r.v_2, exitSpec: r.v_2, extraSpec: r.v_2) {
+    constructor(itemState: k1_2, value: Density, enterSpec: r.v_2, exitSpec: r.v_2, extraSpec: r.v_2) {
         this.MODE = 9
         this.first = itemState
         this.third = value
@@ -181,15 +184,15 @@ class ClickAction : Function0<Any?> {
                 val horizontalBias = this.first as Float
                 val target = this.third as b0_2
                 val verticalBias = this.second as Float
-                val spec = this.fourth as a0_2
+                val spec = this.fourth as AnimationSpec<Float>
 
                 // Restart the animation only when a bias changed
                 if (!horizontalBias.equals(target.d) || !verticalBias.equals(target.e)) {
-                    // Both biases are written together even if only one differs. A fresh f1_2 is
+                    // Both biases are written together even if only one differs. A fresh TargetBasedAnimation<Float, AnimationVector1D> is
                     // then built from spec and the new biases.
                     target.d = horizontalBias
                     target.e = verticalBias
-                    target.g = f1_2(
+                    target.g = TargetBasedAnimation<Float, AnimationVector1D>(
                         spec, r.d_2.j, horizontalBias, verticalBias, null
                     )
                     target.k.b.setValue(true)
@@ -214,7 +217,7 @@ class ClickAction : Function0<Any?> {
             6 -> {
                 val updater = this.first as o_2
                 val workSpecId = this.third as UUID
-                val foregroundInfo = this.second as m6.l_2
+                val foregroundInfo = this.second as ForegroundInfo
                 val appContext = this.fourth as Context
 
                 val workSpecIdStr = workSpecId.toString()
@@ -301,7 +304,7 @@ class ClickAction : Function0<Any?> {
             }
             else -> {
                 val itemState = this.first as k1_2
-                val value = this.third as j3.c_2
+                val value = this.third as Density
                 val enterSpec = this.second as r.v_2
                 val exitSpec = this.fourth as r.v_2
                 // value goes through setValue, while the two specs are plain field assignments.

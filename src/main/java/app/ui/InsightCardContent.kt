@@ -15,12 +15,6 @@ import androidx.compose.ui.unit.dp
 import app.attendance2.AttendanceInsight
 import app.handlers.AttendanceIcon
 
-/**
- * Content of the overview's insight card: ContentLambda2 kind 2, which animates the insight
- * ("insight_animation") and draws it with [InsightRow].
- */
-typealias InsightCardContent = app.ui2.ContentLambda2
-
 /** One insight: its icon, tinted by severity, and its message. */
 @Composable
 internal fun InsightRow(insight: AttendanceInsight) {

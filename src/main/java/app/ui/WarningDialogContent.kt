@@ -13,9 +13,9 @@ import app.settings2.SettingsViewModel
 import app.lambda.h3_2
 import app.lambda.i1_2
 import com.self.attendance.R
-import r.l1_2
-import compose.material.f7_2
-import compose.material.j5_2
+import androidx.compose.runtime.State
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Shapes
 import compose.material.k5_2
 import compose.material.n6_2
 import compose.material.o0_2
@@ -44,7 +44,7 @@ class WarningDialogContent : (Composer, Int) -> Unit {
      * Always builds variant 2, the else branch, where first, second and third are states and
      * content is called with extra.
      */
-    constructor(dontShowAgain: i1_2, first: l1_2, second: l1_2, third: h3_2, content: j1.e_2, extra: f7_2) {
+    constructor(dontShowAgain: i1_2, first: State<Any?>, second: State<Any?>, third: h3_2, content: j1.e_2, extra: SnackbarData) {
         variant = 2
         this.dontShowAgain = dontShowAgain
         this.first = first
@@ -71,7 +71,7 @@ class WarningDialogContent : (Composer, Int) -> Unit {
                     // compositions.
                     n6_2.a(
                         null,
-                        (composer.consume(k5_2.a) as j5_2).e,
+                        (composer.consume(k5_2.a) as Shapes).e,
                         (composer.consume(p0_2.a) as o0_2).F,
                         0L,
                         8f,
@@ -224,7 +224,7 @@ class WarningDialogContent : (Composer, Int) -> Unit {
                 val secondState = second as h3_2
                 val indexState = third as h3_2
                 val contentLambda = content as j1.e_2
-                val contentArgument = extra as f7_2
+                val contentArgument = extra as SnackbarData
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     var onPlaced = composer.rememberedValue()
                     val empty = Composer.Empty

@@ -37,9 +37,6 @@ class CombinedAction(@JvmField val first: Function0<*>, @JvmField val second: Fu
     }
 }
 
-/** Runs the first callback then the second (a dialog row's buttons, kinds 0, 1, 13, 14). */
-typealias ClickCallbacks = CombinedAction
-
 /**
  * The delete row's labels, and the download warning: its card ([deleteTitleSlot], drawn by
  * UiContentLambda kind 1) and the dialog around it ([confirmDialog]).

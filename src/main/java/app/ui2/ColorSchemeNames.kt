@@ -16,6 +16,3 @@ object IconDefaults {
     @JvmField
     val size: Float = IconButtonDefaults.smallIconSize.value
 }
-
-/** Material3 BottomSheetDefaults. */
-typealias SheetDefaults = androidx.compose.material3.BottomSheetDefaults

@@ -8,7 +8,7 @@ import charts.PerformanceBar
 import com.self.attendance.R
 import components.IconLabelButton
 import contact.ContactLinkAction
-import insights.Insight
+import app.attendance2.AttendanceInsight
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import lambdas.SingleArgLambda
@@ -19,6 +19,11 @@ import compose.material.k6_2
 import compose.material.o7_2
 import compose.material.p7_2
 import compose.material.x6_2
+import kotlinx.serialization.KSerializer
+import androidx.navigation.NavType
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.Dp
 
 /**
  * Several small composable, layout and callback lambdas sharing one class; [kind] selects the body
@@ -158,7 +163,7 @@ class ContentLambda2(
             Unit
         }
         2 -> {
-            val insight = captured as Insight
+            val insight = captured as AttendanceInsight
             val composer = p2 as b1.u_2
             val changed = p3 as Int
             if (composer.N(changed and 1, (changed and 0x11) != 16)) {
@@ -358,10 +363,10 @@ class ContentLambda2(
             val builder = captured as g2.b0_2
             val index = p1 as Int
             val argName = p2 as String
-            val navType = p3 as j5.f0_2
+            val navType = p3 as NavType<*>
             // QUERY is used whenever navType is a j5.e_2 or the check on builder.d succeeds for
             // this index. Every other argument becomes a path segment.
-            val paramType = if (navType !is j5.e_2 && !(builder.d as cg.a_2).c().i(index)) {
+            val paramType = if (navType !is j5.e_2 && !(builder.d as KSerializer<*>).c().i(index)) {
                 n5.f_2.PATH
             } else {
                 n5.f_2.QUERY
@@ -530,14 +535,14 @@ class ContentLambda2(
             handled
         }
         8 -> {
-            val handler = captured as yd.a_2
+            val handler = captured as ((Throwable) -> Unit)
             // Only p1 is used and must be a Throwable; p2 and p3 are ignored.
             handler.invoke(p1 as Throwable)
             Unit
         }
         9 -> {
             val target = captured as g0.t0
-            val change = p2 as g2.t_2
+            val change = p2 as PointerInputChange
             // Only p2 is read; p1 and p3 are ignored.
             target.e.a(change.c)
             Unit
@@ -560,8 +565,8 @@ class ContentLambda2(
             val placeable = (p2 as k2.m0_2).y((p3 as j3.a_2).a)
             // The offset is half of d when indicator.l is Vertical, and half of e otherwise.
             // Integer division rounds down, so 41 gives 20.
-            val offset = if (j3.f_2.a(Float.NaN, Float.NaN)) {
-                if (indicator.l == v.o1_2.Vertical) placeable.d / 2 else placeable.e / 2
+            val offset = if (Dp.a(Float.NaN, Float.NaN)) {
+                if (indicator.l == Orientation.Vertical) placeable.d / 2 else placeable.e / 2
             } else {
                 measureScope.j0(Float.NaN)
             }
@@ -575,11 +580,11 @@ class ContentLambda2(
             val measureScope = p1 as k2.p0_2
             val measurable = p2 as k2.m0_2
             val constraints = p3 as j3.a_2
-            val minHeightDp = (minHeightProvider.invoke() as j3.f_2).d
+            val minHeightDp = (minHeightProvider.invoke() as Dp).d
             val value = constraints.a
             // A minimum height is converted through j0 only when minHeightDp does not compare
             // equal to NaN. Otherwise 0 is passed to j3.b_2.f with the constraints.
-            val minHeight = j3.b_2.f(if (!j3.f_2.a(minHeightDp, Float.NaN)) measureScope.j0(minHeightDp) else 0, value)
+            val minHeight = j3.b_2.f(if (!Dp.a(minHeightDp, Float.NaN)) measureScope.j0(minHeightDp) else 0, value)
             val placeable = measurable.y(j3.a_2.a(constraints.a, 0, 0, minHeight, 0, 11))
             measureScope.k(placeable.d, placeable.e, emptyMap(), c0.n_2(placeable, 6))
         }

@@ -1,7 +1,6 @@
 package app.update
 
 import b1.*
-import app.lambda.d1_2
 import app.lambda.i1_2
 import app.lambda.n_2
 import app.lambda.u_2
@@ -42,7 +41,7 @@ class UpdateButtonGroup(
         composer.f(onCancel) or composer.f(loadingState) or composer.f(secondaryVisibleState) or
             composer.f(onPrimaryClick) or composer.h(viewModel)
     var primaryAction = composer.K()
-    val empty: d1_2 = n_2.a
+    val empty: Any = n_2.a
     if (primaryChanged || primaryAction === empty) {
       primaryAction = PrimaryButtonAction(onCancel, onPrimaryClick, viewModel, loadingState, secondaryVisibleState)
       composer.g0(primaryAction)
@@ -62,7 +61,7 @@ class UpdateButtonGroup(
               composer.f(onCancel)
       var secondaryAction = composer.K()
       if (secondaryChanged || secondaryAction === empty) {
-        secondaryAction = SecondaryButtonAction(showRetry, onSecondaryClick, onCancel, retryState)
+        secondaryAction = ConditionalStateAction(showRetry, onSecondaryClick, onCancel, retryState)
         composer.g0(secondaryAction)
       }
       q0_2.a(secondaryAction as ef.a_2, b0_2.a(), false, null, null, null, null, null,

@@ -11,8 +11,7 @@ import app.focus.PlatformLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.k_2
 import app.ui.home.HomeScreenItemContent
-import app.lambda.d1_2
-import app.lambda.f2_2
+import androidx.compose.runtime.ScopeUpdateScope
 import app.lambda.h3_2
 import app.lambda.i1_2
 import app.lambda.n_2
@@ -32,10 +31,11 @@ import recompose.UpdateSheetRestart
 import resets.StateReset
 import restarts.SheetRestartLambda
 import results.InstallResultLambda
-import settings.SettingsState
+import app.settings3.SettingsState
 import updater.UpdateViewModel
 import compose.material.o3_2
 import compose.material.p5_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object UpdateComponents {
 
@@ -82,7 +82,7 @@ object UpdateComponents {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val koinScope = w_2.Y(owner, composerImpl)
         // Creation extras come from the owner only when it is a k_2. Otherwise g5.a_2.b is used.
-        val extras: g5.c_2 = if (owner is k_2) owner.defaultViewModelCreationExtras else g5.a_2.b
+        val extras: CreationExtras = if (owner is k_2) owner.defaultViewModelCreationExtras else g5.a_2.b
         currentViewModel =
             gf.a_2.O(ChangelogViewModel::class, owner, koinScope, extras, composerImpl)
                 as ChangelogViewModel?
@@ -106,7 +106,7 @@ object UpdateComponents {
       currentModifier = modifier
       currentViewModel = viewModel
     }
-    val scope: f2_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       // The restart captures the resolved modifier and viewModel but passes the original changed
       // flags.
@@ -153,7 +153,7 @@ object UpdateComponents {
                 ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val koinScope = w_2.Y(owner, composerImpl)
-        val extras: g5.c_2 = if (owner is k_2) owner.defaultViewModelCreationExtras else g5.a_2.b
+        val extras: CreationExtras = if (owner is k_2) owner.defaultViewModelCreationExtras else g5.a_2.b
         resolvedViewModel =
             gf.a_2.O(UpdateViewModel::class, owner, koinScope, extras, composerImpl) as UpdateViewModel?
         sheetDirty = dirty and 0xe000.inv()
@@ -166,7 +166,7 @@ object UpdateComponents {
       val activity: Activity? = if (context is Activity) context else null
       val inAppDownload = (composerImpl.j(SettingsLocals.localSettings) as SettingsState).inAppDownload
       var interactionSources = composerImpl.K()
-      val empty: d1_2 = n_2.a
+      val empty: Any = n_2.a
       if (interactionSources === empty) {
         // The two x.k_2 instances are created once and stored, so later passes reuse the same
         // list.
@@ -241,7 +241,7 @@ object UpdateComponents {
       var effect = composerImpl.K()
       if (effectChanged || effect === empty) {
         effect =
-            DownloadStateEffect(
+            InstallPermissionCheck(
                 context, activity, launcher, downloadStateHolder, retryState, promptState, installState, null)
         composerImpl.g0(effect)
       }
@@ -330,7 +330,7 @@ object UpdateComponents {
       composerImpl.Q()
       currentModifier = modifier
     }
-    val scope: f2_2? = composerImpl.r()
+    val scope: ScopeUpdateScope? = composerImpl.r()
     if (scope != null) {
       scope.d =
           UpdateSheetRestart(currentModifier, onDismiss, latestVersion, downloadUrl, currentViewModel, changed)

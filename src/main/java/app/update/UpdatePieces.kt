@@ -7,18 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-
-/** The update sheet's Download action: shows the warning dialog or downloads (the same piece). */
-typealias SecondaryButtonAction = ConditionalStateAction
-
-/** The effect that reacts to the download state (installs or asks for the permission). */
-typealias DownloadStateEffect = InstallPermissionCheck
-
-/** The update download's state. */
-typealias UpdateState = model.DownloadState
-
-/** What the update sheet acts on: the update view model. */
-typealias ReleaseInfo = updater.UpdateViewModel
+import model.DownloadState
+import updater.UpdateViewModel
 
 /** The update sheet's Cancel / Download row, drawn by [UpdateButtonGroup]. */
 @Suppress("UNCHECKED_CAST")
@@ -28,7 +18,7 @@ fun ButtonGroupScope.UpdateSheetActions(
     isVisible: MutableState<Boolean>,
     isExpanded: MutableState<Boolean>,
     onUpdate: () -> Unit,
-    release: ReleaseInfo,
+    release: UpdateViewModel,
     isDismissible: Boolean,
     showDialog: MutableState<Boolean>,
     onCancel: () -> Unit,
@@ -52,14 +42,14 @@ fun UpdateSheetContent(
     isVisible: MutableState<Any?>,
     isExpanded: MutableState<Any?>,
     onUpdate: ef.a_2,
-    release: ReleaseInfo?,
+    release: UpdateViewModel?,
     isDismissible: Boolean,
     showDialog: MutableState<Any?>,
     onCancel: ef.a_2,
 ): (Any?, Any?, Any?) -> Unit = { scope, composer, _ ->
     val content: @Composable () -> Unit = {
         (scope as ColumnScope).UpdateSheetContent(
-            latestVersion.orEmpty(), downloadProgress as State<Float>, downloadState as State<UpdateState>,
+            latestVersion.orEmpty(), downloadProgress as State<Float>, downloadState as State<DownloadState>,
             { onClose?.invoke() }, isVisible as MutableState<Boolean>, isExpanded as MutableState<Boolean>, { onUpdate() },
             release!!, isDismissible, showDialog as MutableState<Boolean>, { onCancel() },
         )

@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.self.attendance.R
+import model.DownloadState
+import updater.UpdateViewModel
 
 /**
  * Extension on ColumnScope so these children stack in the caller's column. Sheet state arrives as
@@ -31,12 +33,12 @@ import com.self.attendance.R
 fun ColumnScope.UpdateSheetContent(
     latestVersion: String,
     downloadProgress: State<Float>,
-    downloadState: State<UpdateState>,
+    downloadState: State<DownloadState>,
     onClose: () -> Unit,
     isVisible: MutableState<Boolean>,
     isExpanded: MutableState<Boolean>,
     onUpdate: () -> Unit,
-    release: ReleaseInfo,
+    release: UpdateViewModel,
     isDismissible: Boolean,
     showDialog: MutableState<Boolean>,
     onCancel: () -> Unit,

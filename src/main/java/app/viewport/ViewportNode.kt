@@ -12,9 +12,6 @@ import kotlinx.coroutines.CancellableContinuation
  * whoever builds a block supplies them.
  */
 
-/** How far to scroll to bring a rect into view (BringIntoViewSpec). */
-typealias ScrollSpec = BringIntoViewSpec
-
 /** A pending bring-into-view request: the bounds it wants shown, and the caller waiting for them. */
 interface ViewRequest {
     val currentBounds: () -> Rect?
@@ -51,10 +48,10 @@ abstract class ViewportNode {
     abstract fun relocationOffset(source: Rect, size: Long): Long
 
     /** The delta still to scroll for the pending requests under [spec]. */
-    abstract fun scrollDelta(spec: ScrollSpec): Float
+    abstract fun scrollDelta(spec: BringIntoViewSpec): Float
 
     companion object {
         @JvmStatic
-        fun scrollDelta(node: ViewportNode, spec: ScrollSpec): Float = node.scrollDelta(spec)
+        fun scrollDelta(node: ViewportNode, spec: BringIntoViewSpec): Float = node.scrollDelta(spec)
     }
 }

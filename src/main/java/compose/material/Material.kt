@@ -61,6 +61,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.SheetState
 
 // Material3 under the compiled short names. Colors travel as packed Long values (Color.value),
 // text units as packed Long values (TextUnit), and every composable takes the caller's composer;
@@ -123,15 +124,11 @@ typealias o0_2 = ColorScheme
 /** Typography. */
 typealias o7_2 = Typography
 
-/** Shapes. */
-typealias j5_2 = Shapes
-
 /** SheetValue. */
 typealias q5_2 = SheetValue
 
-/** SheetState (DismissState is the readable name of the same sheet state). */
+/** SheetState (SheetState is the readable name of the same sheet state). */
 typealias p5_2 = androidx.compose.material3.SheetState
-typealias DismissState = androidx.compose.material3.SheetState
 
 /** DrawerState. */
 typealias k1_2 = androidx.compose.material3.DrawerState

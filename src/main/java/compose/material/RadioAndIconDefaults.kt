@@ -30,10 +30,6 @@ object f2_2 {
     fun b(): DpSize = IconButtonDefaults.smallContainerSize()
 }
 
-/** TopAppBarScrollBehavior (its `a()`, the nested-scroll connection, is declared beside its callers). */
-@OptIn(ExperimentalMaterial3Api::class)
-typealias l7_2 = TopAppBarScrollBehavior
-
 /** RadioButtonColors; `w4_2(selected, unselected, disabledSelected, disabledUnselected)` takes packed colours. */
 typealias w4_2 = RadioButtonColors
 

@@ -3,9 +3,6 @@ package compose.material
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-/** The item a fading snackbar slot draws (SnackbarData). */
-typealias f7_2 = androidx.compose.material3.SnackbarData
-
 /** Layer block of a fading, scaling slot: alpha = [alpha].value, scale = [scale].value (kind 1). */
 class x4_2(@JvmField val alpha: State<Any?>, @JvmField val scale: State<Any?>, @JvmField val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {

@@ -18,8 +18,6 @@ fun interface ScheduleCallback {
     fun onTimeUp(token: ScheduleToken)
 }
 
-typealias WorkTaskExecutorHolder = androidx.work.impl.utils.taskexecutor.TaskExecutor
-
 /** Enables or disables a manifest component of the app. */
 object SystemJobServiceHelper {
     fun setComponentEnabled(context: Context, klass: Class<*>, enabled: Boolean) {

@@ -6,6 +6,7 @@ import androidx.work.impl.Scheduler
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.foreground.ForegroundProcessor
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Bundles the shared work dependencies. `scope` is a var, so it may be replaced after
@@ -14,7 +15,7 @@ import androidx.work.impl.model.WorkSpec
 class WorkComponents constructor(
     context: Context,
     val configuration: Configuration,
-    val taskExecutor: WorkTaskExecutorHolder,
+    val taskExecutor: TaskExecutor,
     val foregroundProcessor: ForegroundProcessor,
     val workDatabase: WorkDatabase,
     val trackers: WorkSpec,

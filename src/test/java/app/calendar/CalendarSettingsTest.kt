@@ -17,7 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import app.keys.SettingKey
 import app.settings2.settingsDataStore
-import app.util.PreferenceKeys
+import content.PreferenceKeys
 import com.self.attendance.MainActivity
 import com.self.attendance.clearSettings
 import com.self.attendance.addSubject

@@ -8,6 +8,9 @@ import drawer.DrawerComposables
 import app.model.ClassSchedule
 import sorting.ScheduleComparator
 import app.subject.SubjectFormViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds four separate bodies chosen by caseIndex; the three captures mean something different in
@@ -169,7 +172,7 @@ class ComposeContentLambda(
                 // Captures are unpacked out of order: the title comes from secondCapture, the
                 // callback from firstCapture.
                 val onCheckedChange = firstCapture as Function0<*>
-                val checkedState = thirdCapture as b1.h3_2
+                val checkedState = thirdCapture as State<Any?>
                 val composer = p2 as b1.u_2
                 val dirty = p3 as Int
                 val changed = (dirty and 0x11) != 16
@@ -220,8 +223,8 @@ class ComposeContentLambda(
             }
             2 -> {
                 val schedules = firstCapture as List<*>
-                val attendanceState = secondCapture as b1.i1_2
-                val attendanceMap = thirdCapture as l1.o_2
+                val attendanceState = secondCapture as MutableState<Any?>
+                val attendanceMap = thirdCapture as SnapshotStateList<Any?>
                 val composer = p2 as b1.u_2
                 val dirty = p3 as Int
                 val changed = (dirty and 0x11) != 16
@@ -281,7 +284,7 @@ class ComposeContentLambda(
             }
             else -> {
                 val onSubmit = firstCapture as Function0<*>
-                val pageState = secondCapture as b1.h3_2
+                val pageState = secondCapture as State<Any?>
                 val viewModel = thirdCapture as SubjectFormViewModel
                 val composer = p2 as b1.u_2
                 val dirty = p3 as Int
@@ -394,7 +397,7 @@ class ComposeContentLambda(
                     val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(buttonModifier, bottomCenter)
                     val buttonShape = f0.f_2.a(40f)
                     x0.q0_2.a(onSubmit, alignedModifier, false, buttonShape,
-                            x0.s_2.a((composer.j(colorLocal) as x0.o0_2).a, (composer.j(colorLocal) as x0.o0_2).b, 0L, 0L, composer, 12),
+                            compose.material.s_2.a((composer.j(colorLocal) as x0.o0_2).a, (composer.j(colorLocal) as x0.o0_2).b, 0L, 0L, composer, 12),
                             null, null, null, DrawerComposables.buttonContent, composer, 805306368, 484)
                     // This closes the box node opened first in this branch.
                     composer.p(true)
@@ -413,6 +416,6 @@ class ComposeContentLambda(
     constructor(
         secondParameter: String,
         firstParameter: Function0<*>,
-        thirdParameter: b1.i1_2
+        thirdParameter: MutableState<Any?>
     ) : this(firstParameter, secondParameter, thirdParameter, 1)
 }

@@ -5,15 +5,18 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import app.backup2.BackupRestoreViewModel
-import app.event.Exported
-import app.event.Flag
-import app.event.Import
-import app.event.LaunchIntent
-import app.event.ShareRequest
-import app.settings.Setting
+import app.events.RestoreEvent
+import app.events.SettingKeyEvent
+import app.events.ActionEvent
+import app.events.IntentEvent
+import app.events.NavigateEvent
+import app.keys.SettingKey
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.activity.BackEventCompat
+import androidx.room.RoomDatabase
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * A [FlowCollector] shared by several collectors; [caseIndex] selects what [emit] does with each value.
@@ -74,11 +77,11 @@ class FlowHandler<T> :
     override suspend fun emit(obtainedValue: T) {
         when (this.caseIndex) {
             0 -> {
-                val backEvent = obtainedValue as c.c_2
+                val backEvent = obtainedValue as BackEventCompat
                 // With zero or one entries the back event is ignored and output keeps its value.
                 if ((this.input as MutableState<List<*>>).value.size > 1) {
                     (this.output as MutableState<Boolean>).value = true
-                    (this.callback as b1.o1_2).i(backEvent.c_3)
+                    (this.callback as MutableFloatState).i(backEvent.c_3)
                 }
             }
             1 -> {
@@ -93,17 +96,17 @@ class FlowHandler<T> :
             }
             2 -> {
                 // Keep the exported data, then ask where to save it
-                if (obtainedValue is Exported) {
+                if (obtainedValue is RestoreEvent) {
                     (this.input as BackupRestoreViewModel).callback = obtainedValue.data
                     (this.output as ActivityResultLauncher<String>).launch("backup_" + System.currentTimeMillis() + ".driftly")
-                } else if (obtainedValue is Import) {
+                } else if (obtainedValue is ActionEvent) {
                     (this.callback as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/octet-stream"))
                 }
             }
             3 -> {
                 val downstream = this.input as FlowCollector<Any?>
                 downstream.emit(
-                    qd.i.v(this.output as r5.t_2, true, false, this.callback as (Any?) -> Any?)
+                    qd.i.v(this.output as RoomDatabase, true, false, this.callback as (Any?) -> Any?)
                 )
             }
             4 -> {
@@ -138,12 +141,12 @@ class FlowHandler<T> :
                 kotlinx.coroutines.withContext(this.input as CoroutineContext) { (this@FlowHandler.output as FlowCollector<Any?>).emit(obtainedValue) }
             }
             7 -> {
-                // Values of other types, and a Flag for any other setting, are ignored.
-                if (obtainedValue is LaunchIntent) {
+                // Values of other types, and a SettingKeyEvent for any other setting, are ignored.
+                if (obtainedValue is IntentEvent) {
                     (this.output as Context).startActivity(obtainedValue.intent)
-                } else if (obtainedValue is ShareRequest) {
+                } else if (obtainedValue is NavigateEvent) {
                     j5.y_2.a(this.callback as j5.y_2, obtainedValue.uri)
-                } else if (obtainedValue is Flag && obtainedValue.setting == Setting.FONT_FAMILY) {
+                } else if (obtainedValue is SettingKeyEvent && obtainedValue.setting == SettingKey.FONT_FAMILY) {
                     (this.input as MutableState<Boolean>).value = true
                 }
             }

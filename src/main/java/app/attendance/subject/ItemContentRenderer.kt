@@ -3,6 +3,7 @@ package app.attendance.subject
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 /**
  * Content of an animated container: picks the entry to show for the given target and renders it, or nothing.
@@ -14,7 +15,7 @@ class ItemContentRenderer(
     val itemState: MutableState<Boolean>,
     val selectedItem: State<List<j5.i>>,
 ) : Function4<q.k_2, j5.i, Composer, Int, Unit> {
-    val modifier: k1.c_2 = modifier
+    val modifier: SaveableStateHolder = modifier
 
     override fun invoke(cardBuilder: q.k_2, user: j5.i, composer: Composer, p3: Int) {
         // Entries are compared by equality, not identity.

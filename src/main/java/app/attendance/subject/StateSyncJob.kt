@@ -4,6 +4,8 @@ import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * A coroutine body; [caseIndex] selects the work done by [invoke].
@@ -20,8 +22,8 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
     constructor(
         first: r.c_2,
         items: List<*>,
-        progress: b1.p1_2,
-        state: b1.o1_2,
+        progress: MutableIntState,
+        state: MutableFloatState,
         second: r.c_2,
     ) {
         caseIndex = 1
@@ -86,8 +88,8 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
                     block = b1.f3_2(
                         owner as r.c_2,
                         target as List<*>,
-                        optionCache as b1.p1_2,
-                        itemsState as b1.o1_2,
+                        optionCache as MutableIntState,
+                        itemsState as MutableFloatState,
                         null
                     ) as suspend CoroutineScope.() -> Unit
                 )

@@ -13,9 +13,6 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelineInterceptor
 import kotlin.coroutines.Continuation
 
-/** HttpCallValidatorConfig: the settings block of ktor's HttpResponseValidator plugin. */
-typealias ResponseValidatorConfig = io.ktor.client.plugins.HttpCallValidatorConfig
-
 /**
  * The hooks ktor's BodyProgress plugin registers on: after a request body is rendered, and after
  * a response is received. Both are ktor-internal objects, named here through the suppression above.

@@ -2,7 +2,6 @@ package app.ui.chart
 
 import b1.*
 import app.handlers.f_2
-import app.handlers.h_2
 import app.handlers.k0_2
 import app.lambda.o_2
 import app.lambda.u_2
@@ -24,6 +23,8 @@ import compose.material.p0_2
 import compose.material.p7_2
 import compose.material.x6_2
 import x2.l0_2
+import io.ktor.http.HttpMethod
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Each instance runs exactly one branch, chosen by switchId when it is built. p1 and p2 are cast
@@ -119,7 +120,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         val builder = f_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
-                        val vectorPath = h_2(0)
+                        val vectorPath = a2.h_2(0)
                         vectorPath.n(19.0f, 6.41f)
                         vectorPath.l(17.59f, 5.0f)
                         vectorPath.l(12.0f, 10.59f)
@@ -154,7 +155,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         val builder = f_2("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
-                        val vectorPath = h_2(0)
+                        val vectorPath = a2.h_2(0)
                         vectorPath.n(3.0f, 17.25f)
                         vectorPath.s(21.0f)
                         vectorPath.k(3.75f)
@@ -190,7 +191,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         val builder = f_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
-                        val vectorPath = h_2(0)
+                        val vectorPath = a2.h_2(0)
                         vectorPath.n(6.0f, 19.0f)
                         vectorPath.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
                         vectorPath.k(8.0f)
@@ -227,10 +228,10 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
             }
             9 -> {
                 // Cases 9 and 10 are identical.
-                return (p1 as ue.h_2).plus(p2 as ue.f_2)
+                return (p1 as CoroutineContext).plus(p2 as ue.f_2)
             }
             10 -> {
-                return (p1 as ue.h_2).plus(p2 as ue.f_2)
+                return (p1 as CoroutineContext).plus(p2 as ue.f_2)
             }
             11 -> {
                 val composer = p1 as o_2 as u_2
@@ -307,7 +308,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return (p1 as CharSequence)[p2 as Int]
             }
             17 -> {
-                return (p1 as qd.w_2).a[p2 as Int]
+                return (p1 as HttpMethod).a[p2 as Int]
             }
             18 -> {
                 p1 as k1.b_2
@@ -330,10 +331,10 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return if (acc.isEmpty()) element.toString() else "$acc, $element"
             }
             21 -> {
-                p1 as ue.h_2; p2 as ue.f_2
+                p1 as CoroutineContext; p2 as ue.f_2
                 // The result starts as p2 alone and stays that way when removing p2's key from p1
                 // leaves ue.i.d.
-                var context: ue.h_2 = p2
+                var context: CoroutineContext = p2
                 val minusKey = p1.minusKey(p2.key)
                 val empty = ue.i.d
                 if (minusKey !== empty) {

@@ -2,13 +2,12 @@ package app.ui.home
 
 import b1.*
 import app.handlers.k0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.g_2
 import app.lambda.u_2
 import com.self.attendance.R
 import k2.m0_2
 import k2.p0_2
-import m2.h_2
 import m2.i
 import n1.p_2
 import qe.z_2
@@ -55,7 +54,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     // bits 0x11 together equal exactly 16. For example, 0 gives true, 16 gives
                     // false, 17 gives true, and 18 (0x12) masks to 16 and gives false.
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
-                        val it: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val it: Modifier = androidx.compose.foundation.layout.c_2.a
                         val modifier = androidx.compose.foundation.layout.a_2.m(it, 15.0f, 15.0f)
                         val rowPolicy = z.s_2.a(k_2.c, n1.c_2.p, `$composer`, 0)
                         // The hash is read before Z() and compared against K() further down, so it
@@ -79,7 +78,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                         // modifier after it. This mirrors the same sequence in branch 16.
                         b1.b_2.w(`$composer`, i.e, rowPolicy)
                         b1.b_2.w(`$composer`, i.d, localMap2)
-                        val setCompose3: h_2 = i.f
+                        val setCompose3: Function2<Any?, Any?, Unit> = i.f
                         // g_2.q runs when S is true or when K() no longer equals the hash taken
                         // above. The same hash is passed as both the first and the third argument.
                         if (`$composer`.S || `$composer`.K() != compositeKeyHash2) {
@@ -559,7 +558,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
-                        val it: FillElement = androidx.compose.foundation.layout.c_2.a
+                        val it: Modifier = androidx.compose.foundation.layout.c_2.a
                         // This follows the same node sequence as branch 0. It passes the policy
                         // from z.o_2.d with n1.c_2.h and false, instead of the z.s_2.a policy.
                         val measurePolicy = z.o_2.d(n1.c_2.h, false)

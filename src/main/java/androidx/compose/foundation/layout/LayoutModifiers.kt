@@ -74,6 +74,3 @@ object c_2 {
             if (mask and 2 != 0) Dp.Unspecified else max.dpv(),
         )
 }
-
-/** The compiled code's type for the fill modifiers of [c_2]. */
-typealias FillElement = Modifier

@@ -1,3 +1,0 @@
-package a6
-
-typealias a_2 = androidx.sqlite.SQLiteConnection

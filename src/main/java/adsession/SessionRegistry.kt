@@ -1,3 +1,0 @@
-package adsession
-
-typealias SessionRegistry = app.foreground.SessionRegistry

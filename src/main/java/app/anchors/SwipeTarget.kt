@@ -1,4 +1,0 @@
-package app.anchors
-
-/** The value (anchor) a swipe settles on. */
-typealias SwipeTarget = Any

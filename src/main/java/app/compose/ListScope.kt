@@ -1,3 +1,0 @@
-package app.compose
-
-typealias ListScope = androidx.compose.foundation.lazy.LazyListScope

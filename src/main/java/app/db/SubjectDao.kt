@@ -1,3 +1,0 @@
-package app.db
-
-typealias SubjectDao = app.attendance.db.SubjectDao

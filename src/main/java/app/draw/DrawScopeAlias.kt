@@ -1,4 +1,0 @@
-package app.draw
-
-/** DrawScope. */
-typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope

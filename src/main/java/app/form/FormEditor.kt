@@ -1,3 +1,0 @@
-package app.form
-
-typealias FormEditor = androidx.datastore.preferences.core.MutablePreferences

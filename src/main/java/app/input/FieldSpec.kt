@@ -1,3 +1,0 @@
-package app.input
-
-typealias FieldSpec = app.keys.SettingKey

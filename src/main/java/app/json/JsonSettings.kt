@@ -1,4 +1,0 @@
-package app.json
-
-/** JsonBuilder: the receiver of a kotlinx.serialization Json { } block. */
-typealias JsonSettings = kotlinx.serialization.json.JsonBuilder

@@ -1,4 +1,0 @@
-package app.lambda
-
-/** DisposableEffectScope: the receiver of a DisposableEffect body. */
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

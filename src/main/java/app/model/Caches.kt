@@ -1,4 +1,0 @@
-package app.model
-
-typealias BoundedCache = androidx.collection.LruCache<Any, Any>
-typealias ObjectMap = androidx.collection.MutableScatterMap<Any, Any>

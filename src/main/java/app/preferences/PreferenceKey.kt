@@ -1,3 +1,0 @@
-package app.preferences
-
-typealias PreferenceKey = app.keys.SettingKey

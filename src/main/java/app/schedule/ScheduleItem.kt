@@ -1,3 +1,0 @@
-package app.schedule
-
-typealias ScheduleItem = app.model.ClassSchedule

@@ -1,3 +1,0 @@
-package app.settings
-
-typealias Setting = app.keys.SettingKey

@@ -1,3 +1,0 @@
-package app.settings3
-
-typealias Setting = app.keys.SettingKey

@@ -1,4 +1,0 @@
-package app.sync
-
-/** A lock object (synchronized on). */
-typealias Monitor = Any

@@ -1,3 +1,0 @@
-package app.tls
-
-typealias TlsSettings = io.ktor.network.tls.TLSConfigBuilder

@@ -1,3 +1,0 @@
-package bytes
-
-typealias PacketBuffer = kotlinx.io.Buffer

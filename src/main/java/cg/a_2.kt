@@ -1,4 +1,0 @@
-package cg
-
-/** A route's serializer (navigation's type-safe routes). */
-typealias a_2 = kotlinx.serialization.KSerializer<*>

@@ -1,5 +1,0 @@
-package database
-
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-
-typealias DatabaseOpenHelper = SupportSQLiteOpenHelper

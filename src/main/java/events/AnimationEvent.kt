@@ -1,4 +1,0 @@
-package events
-
-/** A predictive-back progress event, the input of back-gesture animations. */
-typealias AnimationEvent = androidx.activity.BackEventCompat

@@ -1,4 +1,0 @@
-package futures
-
-/** java.util.concurrent.Future. */
-typealias Future = java.util.concurrent.Future<*>

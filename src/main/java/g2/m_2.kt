@@ -1,3 +1,0 @@
-package g2
-
-typealias m_2 = androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,3 +1,0 @@
-package geometry
-
-typealias Offset = androidx.compose.ui.geometry.Offset

@@ -1,3 +1,0 @@
-package geometry
-
-typealias Point = androidx.compose.ui.geometry.Offset

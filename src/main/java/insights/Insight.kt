@@ -1,4 +1,0 @@
-package insights
-
-/** The attendance insight shown under the overview (message + icon). */
-typealias Insight = app.attendance2.AttendanceInsight

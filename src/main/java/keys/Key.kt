@@ -1,4 +1,0 @@
-package keys
-
-/** Compose's AlignmentLine. */
-typealias Key = androidx.compose.ui.layout.AlignmentLine

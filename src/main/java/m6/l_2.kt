@@ -1,4 +1,0 @@
-package m6
-
-/** ForegroundInfo. */
-typealias l_2 = androidx.work.ForegroundInfo

@@ -1,3 +1,0 @@
-package metrics
-
-typealias Density = androidx.compose.ui.unit.Density

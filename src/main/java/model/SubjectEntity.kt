@@ -1,3 +1,0 @@
-package model
-
-typealias SubjectEntity = schedule.model.SubjectEntity

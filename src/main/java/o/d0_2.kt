@@ -1,3 +1,0 @@
-package o
-
-typealias d0_2 = androidx.collection.MutableObjectIntMap<Any?>

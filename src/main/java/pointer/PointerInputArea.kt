@@ -1,3 +1,0 @@
-package pointer
-
-typealias PointerInputArea = androidx.compose.ui.input.pointer.PointerInputScope

@@ -1,3 +1,0 @@
-package preferences
-
-typealias PreferenceKey = app.keys.SettingKey

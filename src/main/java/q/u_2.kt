@@ -1,4 +1,0 @@
-package q
-
-/** The scope of AnimatedVisibility content. */
-typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope

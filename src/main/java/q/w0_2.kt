@@ -1,3 +1,0 @@
-package q
-
-typealias w0_2 = anim.Slide

@@ -1,3 +1,0 @@
-package q
-
-typealias y0_2 = anim.TransitionData

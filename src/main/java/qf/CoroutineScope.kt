@@ -1,3 +1,0 @@
-package qf
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package qf
-
-/** CoroutineStart. */
-typealias b0_2 = kotlinx.coroutines.CoroutineStart

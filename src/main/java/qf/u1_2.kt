@@ -1,3 +1,0 @@
-package qf
-
-typealias u1_2 = kotlinx.coroutines.Job

@@ -1,4 +1,0 @@
-package r5
-
-/** RoomDatabase. */
-typealias t_2 = androidx.room.RoomDatabase

@@ -1,3 +1,0 @@
-package settings
-
-typealias SettingsState = app.settings3.SettingsState

@@ -1,4 +1,0 @@
-package sf
-
-typealias v_2 = kotlinx.coroutines.channels.SendChannel<Any?>
-typealias l_2 = kotlinx.coroutines.channels.SendChannel<Any?>

@@ -1,4 +1,0 @@
-package support
-
-/** A function that gives a Float. */
-typealias FloatProvider = () -> Float

@@ -1,4 +1,0 @@
-package v
-
-/** Orientation. */
-typealias o1_2 = androidx.compose.foundation.gestures.Orientation

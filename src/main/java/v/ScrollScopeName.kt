@@ -1,3 +1,0 @@
-package v
-
-typealias u1_2 = androidx.compose.foundation.gestures.ScrollScope

@@ -1,4 +1,0 @@
-package work
-
-typealias Constraints = androidx.work.Constraints
-typealias NetworkType = androidx.work.NetworkType

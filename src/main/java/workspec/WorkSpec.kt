@@ -1,3 +1,0 @@
-package workspec
-
-typealias WorkSpec = androidx.work.impl.model.WorkSpec

@@ -1,4 +1,0 @@
-package yd
-
-/** A failure handler. */
-typealias a_2 = (Throwable) -> Unit
