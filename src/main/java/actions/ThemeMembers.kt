@@ -7,8 +7,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-// Members of the Material theme values under their compiled names, declared here so that this
-// package's files see them (colours as packed Long values). Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of the Material theme values under their short names, declared here so that this
+// package's files see them (colours as packed Long values).
 @get:JvmName("getOutline")
 internal val ColorScheme.A: Long get() = outline.value.toLong()
 internal val ColorScheme.F: Long get() = surfaceContainer.value.toLong()

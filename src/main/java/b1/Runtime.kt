@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * Compose runtime under its compiled short names. Kotlin files that call the composer members
+ * Compose runtime under its short names. Kotlin files that call the composer members
  * (N, Q, K, g0, ...) or set `.d` on a restart scope add `import b1.*`.
  */
 
@@ -110,7 +110,7 @@ object b_2 {
     }
 }
 
-// Composer members under their compiled names.
+// Composer members under their short names.
 
 /** shouldExecute(parametersChanged, flags), compiled argument order. */
 fun Composer.N(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

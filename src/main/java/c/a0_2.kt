@@ -4,7 +4,7 @@ import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedCallback
 
 /**
- * OnBackPressedCallback under its compiled member names: `a` back cancelled, `b` back pressed,
+ * OnBackPressedCallback under its short member names: `a` back cancelled, `b` back pressed,
  * `c` back progressed, `d` back started.
  */
 abstract class a0_2(enabled: Boolean) : OnBackPressedCallback(enabled) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filter
 /** The state of a lazy column (same as o0_2). */
 typealias q0_2 = androidx.compose.foundation.lazy.LazyListState
 
-/** Lazy column whose [onEndReached] runs each time its last item comes into view (compiled form). */
+/** Lazy column whose [onEndReached] runs each time its last item comes into view (call with an explicit composer). */
 object b0_2 {
     @JvmStatic
     fun a(onEndReached: () -> Unit, modifier: Modifier, state: q0_2, content: b0.o_2, composer: Composer, changed: Int) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** An empty placeholder box taking the space its modifier gives; compiled-form call with an explicit composer. */
+/** An empty placeholder box taking the space its modifier gives; call with an explicit composer. */
 object Placeholders {
     @JvmStatic
     fun placeholder(modifier: Modifier, composer: Composer, changed: Int) {

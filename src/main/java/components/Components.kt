@@ -8,7 +8,7 @@ object Components {
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
         navigation.BackHandlers.backHandler(enabled, onBack, composer, changed)
 
-    /** ModalBottomSheet shown while visible holds true; dismissing clears it (G6, actions/ArgBinder). */
+    /** ModalBottomSheet shown while visible holds true; dismissing clears it (actions/ArgBinder). */
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")

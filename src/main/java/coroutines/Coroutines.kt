@@ -28,7 +28,7 @@ object CoroutineUtils {
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) = context.cancel(cause)
 
-    /** (G2, CoroutineTask 5) a new CompletableDeferred; launch(scope, context, start, block); runBlocking(context, block). */
+    /** (CoroutineTask 5) a new CompletableDeferred; launch(scope, context, start, block); runBlocking(context, block). */
     @JvmStatic
     fun completableDeferred(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 

@@ -27,7 +27,7 @@ private fun Composer.runContent(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(this, 0)
 }
 
-/** `a` Text in compiled form, `O` the view model of a class for an owner. */
+/** `a` Text with an explicit composer, `O` the view model of a class for an owner. */
 object a_2 {
     /**
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,

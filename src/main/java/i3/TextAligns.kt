@@ -2,7 +2,7 @@ package i3
 
 import androidx.compose.ui.text.style.TextAlign
 
-/** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), as the compiled form builds it. */
+/** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 class k_2(@JvmField val value: Int) {
     val align: TextAlign
         get() = when (value) {

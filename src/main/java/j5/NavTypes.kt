@@ -1,6 +1,6 @@
 package j5
 
-// Navigation types under their compiled names (members are extensions in the callers' packages).
+// Navigation types under their short names (members are extensions in the callers' packages).
 typealias i = androidx.navigation.NavBackStackEntry
 typealias y_2 = androidx.navigation.NavController
 typealias f0_2 = androidx.navigation.NavType<*>

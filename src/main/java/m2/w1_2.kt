@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 
-/** PointerInputModifierNode with the compiled names: j = onPointerEvent (bounds packed), B = onCancelPointerInput, C0 = cancel on detach. */
+/** PointerInputModifierNode with its short names: j = onPointerEvent (bounds packed), B = onCancelPointerInput, C0 = cancel on detach. */
 interface w1_2 : PointerInputModifierNode {
     fun j(mei: PointerEvent, pass: PointerEventPass, timestampMillis: Long)
     fun B()

@@ -3,7 +3,7 @@ package n1
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** Modifier (compiled name); `g(other)` = then. */
+/** Modifier (short name); `g(other)` = then. */
 typealias s_2 = Modifier
 
 fun Modifier.g(other: Modifier): Modifier = then(other)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
-// Pieces of the copied AnimatedContent (androidx/compose/animation/a_2.kt) under their compiled names.
+// Pieces of the copied AnimatedContent (androidx/compose/animation/a_2.kt) under their short names.
 
 /** AnimatedContent's default `contentKey`: `e` = `{ it }` (the target state is its own key). */
 object c_2 {

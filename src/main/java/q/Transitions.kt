@@ -3,14 +3,14 @@ package q
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 
-// compose-animation types under their compiled names (members are extensions in the callers' packages).
+// compose-animation types under their short names (members are extensions in the callers' packages).
 typealias j0_2 = EnterTransition
 typealias k0_2 = ExitTransition
 typealias x_2 = androidx.compose.animation.ContentTransform
 typealias v0 = androidx.compose.animation.SizeTransform
 typealias p_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
 
-/** EnterTransition built from the compiled transition data (G3's anim.Transitions). */
+/** EnterTransition built from the transition data of anim.Transitions. */
 fun j0_2(data: anim.TransitionData): EnterTransition = anim.Transitions.enter(data)
 
 /** ExitTransition built from the compiled transition data. */

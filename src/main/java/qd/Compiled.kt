@@ -83,7 +83,7 @@ object e0_2 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, unused: Any?): Channel<Any?> = Channel(capacity)
 
-    /** (G4) Icons.Outlined.Settings ("Open Settings" icon of app/ui/chart/ComposableLambda case 12). */
+    /** Icons.Outlined.Settings ("Open Settings" icon of app/ui/chart/ComposableLambda case 12). */
     @JvmStatic
     fun n(): androidx.compose.ui.graphics.vector.ImageVector = g4SettingsIcon()
 }

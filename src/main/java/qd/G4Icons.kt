@@ -4,5 +4,5 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** (G4) Icons.Outlined.Settings for qd.e0_2.n(). */
+/** Icons.Outlined.Settings for qd.e0_2.n(). */
 internal fun g4SettingsIcon(): ImageVector = Icons.Outlined.Settings

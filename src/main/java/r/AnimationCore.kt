@@ -23,7 +23,7 @@ typealias t1_2 = TweenSpec<Any?>
 object d_2 {
     @JvmField val q = IntSize.VectorConverter
 
-    /** (G4) Float.VectorConverter. */
+    /** Float.VectorConverter. */
     @JvmField val j = Float.VectorConverter
 
     @JvmStatic

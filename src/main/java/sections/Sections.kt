@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** A section gap sized by its modifier; compiled-form call with an explicit composer. */
+/** A section gap sized by its modifier; call with an explicit composer. */
 object Sections {
     @JvmStatic
     fun section(modifier: Modifier, composer: Composer, changed: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.lerp
 
 /*
- * Compose graphics under compiled names. Compiled code passes colors as packed Longs
+ * Compose graphics under short names. Compiled code passes colors as packed Longs
  * (Color.value); the Color overloads serve callers that hold real Colors.
  */
 
@@ -27,7 +27,7 @@ object q_2 {
 
     @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
 
-    /** Color's stability flag (read by app/attendance/AttendanceColors.java; added by G5). */
+    /** Color's stability flag (read by app/attendance/AttendanceColors.java). */
     @JvmField val h: Int = 0
 
     @JvmStatic fun i(color: Long): String = color.color().toString()

@@ -19,7 +19,7 @@ object Widgets {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** A button with a leading icon and a label (G6, actions/ArgBinder). */
+    /** A button with a leading icon and a label (actions/ArgBinder). */
     @JvmStatic
     fun iconButton(
         modifier: androidx.compose.ui.Modifier, icon: androidx.compose.ui.graphics.vector.ImageVector, label: String,
@@ -36,7 +36,7 @@ object Widgets {
         (button as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** Header / footer slot sized by its modifier (G7, callbacks/CallbackAction). */
+    /** Header / footer slot sized by its modifier (callbacks/CallbackAction). */
     @JvmStatic
     fun header(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) =
         collections.Placeholders.placeholder(modifier, composer, changed)

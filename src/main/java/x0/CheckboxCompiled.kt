@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material3 Checkbox, compiled-form call with an explicit composer. */
+/** Material3 Checkbox, call with an explicit composer. */
 object n0_2 {
     @JvmStatic
     fun a(

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Material3 Surface in compiled form: colours packed, elevations in dp, `default` marks unset arguments. */
+/** Material3 Surface with an explicit composer: colours packed, elevations in dp, `default` marks unset arguments. */
 object n6_2 {
     @JvmStatic
     fun a(

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-/** Compiled-form names used by CoroutineTask case 1. */
+/** Short names used by CoroutineTask case 1. */
 typealias p_2 = Lifecycle.State
 typealias y_2 = LifecycleRegistry
 

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** Compiled-form name of ViewModel (CoroutineAction's receiver). Java: use androidx.lifecycle.ViewModel. */
+/** Short name of ViewModel (CoroutineAction's receiver). Java: use androidx.lifecycle.ViewModel. */
 typealias a1_2 = ViewModel

@@ -18,7 +18,7 @@ class j0_2(
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    /** (G4) Kind 3, the subject form's submit (ClickAction mode 3): (SubjectFormViewModel, onDone, subject name, dialog-open state). */
+    /** Kind 3, the subject form's submit (ClickAction mode 3): (SubjectFormViewModel, onDone, subject name, dialog-open state). */
     constructor(viewModel: Any?, onDone: Any?, text: Any?, state: Any?, completion: Any?, kind: Int) :
         this(viewModel, onDone, arrayOf(text, state), completion, kind)
 

@@ -2,8 +2,8 @@ package app.attendance2
 
 import androidx.compose.ui.Modifier
 
-// Members of Compose layout / animation / navigation types under their compiled names, declared here
-// so that this package's files see them. Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of Compose layout / animation / navigation types under their short names, declared here
+// so that this package's files see them.
 internal fun Modifier.g(other: Modifier): Modifier = then(other)
 
 /** Position of the layout's point (given packed) in the window, packed (x high, y low). */

@@ -1,4 +1,4 @@
 package app.attendance2
 
-/** ConstantSupplier under its compiled name (Java callers). */
+/** ConstantSupplier under its short name (Java callers). */
 class i(id: Int) : () -> Any? by ConstantSupplier<Any?>(id)

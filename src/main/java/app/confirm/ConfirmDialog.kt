@@ -19,8 +19,8 @@ import app.ui.haptics.LocalPerformHaptic
 import compose.material.q0_2
 
 /**
- * Dialog asking to confirm [text] (compiled form), with app.ui.ButtonGroupContent's Cancel/Delete
- * row: Cancel runs [onDismiss], Delete runs [onConfirm]; both then tick the haptic.
+ * Dialog asking to confirm [text] (called with an explicit composer), with
+ * app.ui.ButtonGroupContent's Cancel/Delete row: Cancel runs [onDismiss], Delete runs [onConfirm]; both then tick the haptic.
  */
 fun ConfirmDialog(
     modifier: Modifier,

@@ -23,7 +23,7 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
      * which expects a SubjectViewModel receiver and a CompletionCallback extra.
      */
     constructor(receiver: a1_2, targetId: Int, extra: Any?, caseId: Int) : this(caseId, targetId, receiver, extra)
-    /** The compiled form's trailing continuation slot is not kept. */
+    /** The trailing continuation slot is not kept. */
     constructor(receiver: a1_2, targetId: Int, extra: Any?, completion: Any?, caseId: Int) : this(caseId, targetId, receiver, extra)
     /**
      * The source is stored as extra and the receiver stays null; block 0 reads only extra.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import v.u1_2
 
-/** Compiled-form name of LazyListState. Java: use androidx.compose.foundation.lazy.LazyListState. */
+/** Short name of LazyListState. Java: use androidx.compose.foundation.lazy.LazyListState. */
 typealias c0_2 = LazyListState
 
 /** The list's layout as a state (CoroutineAction block 0). */

@@ -198,7 +198,7 @@ class UpdateDownloader(
 
     }
 
-    /** (G4) Downloads [downloadUrl] to update.apk: emits LoadingState, then Progress until SuccessResult or ErrorResult. */
+    /** Downloads [downloadUrl] to update.apk: emits LoadingState, then Progress until SuccessResult or ErrorResult. */
     fun download(downloadUrl: String): kotlinx.coroutines.flow.Flow<Any> = kotlinx.coroutines.flow.channelFlow {
         job = coroutineContext[kotlinx.coroutines.Job]
         send(app.model.LoadingState.INSTANCE)

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
 
-// Compiled member names used by SessionController.
+// Short member names used by SessionController.
 internal fun Modifier.Node.x0() = coroutineScope
 internal suspend fun MutableInteractionSource.a(interaction: Interaction) = emit(interaction)
 internal fun MutableInteractionSource.b(interaction: Interaction) = tryEmit(interaction)

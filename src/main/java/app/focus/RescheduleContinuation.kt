@@ -73,7 +73,7 @@ class RescheduleContinuation(
     private val thirdArg: Any?
 ) : suspend (Any?) -> Unit {
 
-    /** (G2, CoroutineTask 5) kind 3: completes [deferred] with [block]'s result. */
+    /** (CoroutineTask 5) kind 3: completes [deferred] with [block]'s result. */
     constructor(deferred: CompletableDeferred<Any?>, block: Any?, completion: Any?) : this(3, null, deferred, block)
 
     /**

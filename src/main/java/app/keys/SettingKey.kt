@@ -6,7 +6,7 @@ package app.keys
  * SettingsActionCollector matches entries by ordinal: 0 look and feel, 2 backup, 3 about,
  * 5 language, 7 behavior, 28 dark theme, 29-31 backup scopes, 32 restore, 35 notifications,
  * 42 font family (its routes by their names in app.routes). Keep that order; the entries without
- * a known key of the first commit (OPEN_SOURCE_LICENSES, ERROR_LOGS, CHANGELOG, HAPTICS, CALENDAR,
+ * a known key (OPEN_SOURCE_LICENSES, ERROR_LOGS, CHANGELOG, HAPTICS, CALENDAR,
  * UPDATES, CHECK_FOR_UPDATES, TEXT_STYLE) hold their places.
  */
 enum class SettingKey(val defaultValue: Any?) {

@@ -13,8 +13,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-// Members of Compose layout / animation / navigation types under their compiled names, declared here
-// so that this package's files see them. Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of Compose layout / animation / navigation types under their short names, declared here
+// so that this package's files see them.
 internal fun Measurable.y(constraints: Constraints): Placeable = measure(constraints)
 internal val Placeable.d: Int get() = width
 internal val Placeable.e: Int get() = height

@@ -62,12 +62,12 @@ object Updater {
     fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) =
         b1.b_2.w(composer, setter, value)
 
-    /** LaunchedEffect(key, effect) on the given composer (G6). */
+    /** LaunchedEffect(key, effect) on the given composer. */
     @JvmStatic
     fun launchedEffect(composer: androidx.compose.runtime.Composer, effect: Function2<*, *, *>, key: Any?) =
         b1.b_2.e(composer, effect, key)
 
-    /** The frame clock of a coroutine context (G6). */
+    /** The frame clock of a coroutine context. */
     @JvmStatic
     fun frameClock(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
         context[androidx.compose.runtime.MonotonicFrameClock]

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Box under the compiled names (see z.o_2): the box measure policy, and an empty Box. */
+/** Box under its short names (see z.o_2): the box measure policy, and an empty Box. */
 object BoxLayouts {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =

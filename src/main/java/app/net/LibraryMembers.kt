@@ -17,7 +17,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.InternalAPI
 import kotlinx.serialization.encoding.CompositeDecoder
 
-// Renamed members of the real library classes as AppUtils calls them (compiled names).
+// Renamed members of the real library classes as AppUtils calls them (short names).
 
 /** Applier.up */
 internal fun Applier<*>.i() = up()

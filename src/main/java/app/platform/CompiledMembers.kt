@@ -5,7 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 
-// Members under their compiled names, for this package's compiled-form lambdas.
+// Members under their short names, for this package's lambdas.
 
 /** The request's attributes. */
 internal val HttpRequestBuilder.f: Attributes get() = attributes

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.score.ComposeContentLambda
 
-/** The drawer's Settings entry (compiled form); its label is ComposeContentLambda 28 (icon and "Settings"). */
+/** The drawer's Settings entry (call with an explicit composer); its label is ComposeContentLambda 28 (icon and "Settings"). */
 fun ConfirmDialogWithViewModel(
     modifier: Modifier?,
     label: String?,

@@ -8,12 +8,12 @@ import app.model.SubjectAttendance
 @Suppress("UNCHECKED_CAST")
 private fun Composer.run(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
-/** ScoreSummary in compiled form (explicit composer). */
+/** ScoreSummary, called with an explicit composer. */
 fun ScoreSummary(attendance: SubjectAttendance, composer: Composer, changed: Int) {
     composer.run { ScoreSummary(attendance) }
 }
 
-/** The subject score-card sheet (ScoreCard) in compiled form. */
+/** The subject score-card sheet (ScoreCard), called with an explicit composer. */
 fun ScoreCardHeader(
     modifier: Modifier,
     cardClick: () -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.model.SubjectAttendance
 import kotlinx.coroutines.channels.SendChannel
 
-// The members UiLambda reads under their compiled names.
+// The members UiLambda reads under their short names.
 internal val SpanStyle.f: FontFamily? get() = fontFamily
 internal val SpanStyle.c: FontWeight? get() = fontWeight
 internal val SpanStyle.d: FontStyle? get() = fontStyle

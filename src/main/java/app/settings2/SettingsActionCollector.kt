@@ -34,7 +34,7 @@ internal class SettingsActionCollector(
     private val viewModel: SettingsViewModel,
     private val settingKey: SettingKey,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** (G4) The launch-block form ClickAction mode 2 uses: (caseIndex, viewModel, completion, key). */
+    /** The launch-block form ClickAction mode 2 uses: (caseIndex, viewModel, completion, key). */
     constructor(caseIndex: Int, viewModel: SettingsViewModel, completion: Any?, settingKey: SettingKey) :
         this(caseIndex, viewModel, settingKey)
 

@@ -38,7 +38,7 @@ import com.self.attendance.R
 
 object SettingsScreens {
 
-    // Rows around settings lists (added by G5 for app/attendance/dialog/LazyListBuilder.kt cases 3 and 4).
+    // Rows around settings lists (used by app/attendance/dialog/LazyListBuilder.kt cases 3 and 4).
     val header = home.HomeHeaders.spacer
     val footer = handlers.ItemHandler.footer
     val listFooter = overview.HomeFooter.footer

@@ -26,7 +26,7 @@ private fun Any.field(name: String): java.lang.reflect.Field =
 internal fun WorkSpecDao.c(id: String): WorkSpec? = getWorkSpec(id)
 internal val WorkSpec.b: WorkInfo.State get() = state
 internal fun WorkInfo.State.a(): Boolean = isFinished
-/** MutableState.value = [value] (the compiled form's setter call). */
+/** MutableState.value = [value] (the setter as a plain call). */
 internal fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }

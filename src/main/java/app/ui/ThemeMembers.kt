@@ -6,8 +6,8 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-// Members of the Material theme values under their compiled names, declared here so that this
-// package's files see them (colours as packed Long values). Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of the Material theme values under their short names, declared here so that this
+// package's files see them (colours as packed Long values).
 internal val ColorScheme.F: Long get() = surfaceContainer.value.toLong()
 internal val ColorScheme.a: Long get() = primary.value.toLong()
 internal val ColorScheme.b: Long get() = onPrimary.value.toLong()

@@ -1,12 +1,12 @@
 package app.vector
 
-/** ImageVector.Builder in compiled form (see a2.f_2; `build()` and `addPath` in app.db). */
+/** ImageVector.Builder under its short name (see a2.f_2; `build()` and `addPath` in app.db). */
 typealias ImageVectorBuilder = a2.f_2
 
 /** PathBuilder. */
 typealias PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder
 
-/** A new PathBuilder (the compiled constructor takes an unused argument). */
+/** A new PathBuilder (the constructor takes an unused argument). */
 fun PathBuilder(@Suppress("UNUSED_PARAMETER") unused: Int): PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
 
 /** PathNode and the node kinds the icon code adds directly. */

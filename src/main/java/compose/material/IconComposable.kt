@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Icon(imageVector, contentDescription, modifier, tint) in compiled form, the same as [j2_2.a]: bit 4
+ * Icon(imageVector, contentDescription, modifier, tint) with an explicit composer, the same as [j2_2.a]: bit 4
  * of `default` leaves the modifier, bit 8 the tint (LocalContentColor) at its default.
  */
 object IconComposable {

@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-// Material3 under the compiled short names. Colors travel as packed Long values (Color.value),
+// Material3 under its short names. Colors travel as packed Long values (Color.value),
 // text units as packed Long values (TextUnit), and every composable takes the caller's composer;
 // the trailing `default` mask marks the arguments left at their defaults (bit = original position).
 
@@ -76,7 +76,7 @@ internal fun Composer.g0bRun(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Composer.g0bGet(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
-/** A compiled-form composable lambda (Function2 of composer and changed) seen as composable content. */
+/** A composable lambda (Function2 of composer and changed) seen as composable content. */
 @Suppress("UNCHECKED_CAST")
 internal fun g0bSlot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
@@ -152,7 +152,7 @@ object p0_2 {
     @JvmField val a: ProvidableCompositionLocal<ColorScheme> =
         compositionLocalWithComputedDefaultOf { MaterialTheme.LocalMaterialTheme.currentValue.colorScheme }
 
-    /** fromToken: the scheme's colour for a token role, packed (G6, a1.a0_2). */
+    /** fromToken: the scheme's colour for a token role, packed (a1.a0_2). */
     @JvmStatic fun e(scheme: ColorScheme, token: a1.a0_2): Long = token.color(scheme).value.toLong()
 }
 
@@ -221,7 +221,7 @@ object x6_2 {
     }
 }
 
-/** The Text of the readable files: the same compiled form as x6_2.b, plus a plain composable call. */
+/** Text with an explicit composer, the same as x6_2.b, plus a plain composable call. */
 object TextComposable {
     @JvmStatic
     fun Text(
@@ -363,7 +363,7 @@ object q0_2 {
     /**
      * Button(onClick, modifier, enabled, shape, colors, contentPadding) as its restart lambda
      * (compose/material/ScaffoldRenderer kind 0) calls it; the compiled function carries its own
-     * label content, which no first-commit file holds, so the button is drawn without a label.
+     * label content, which the app does not have, so the button is drawn without a label.
      */
     @JvmStatic
     fun q(
@@ -443,7 +443,7 @@ object q0_2 {
 
 /** DropdownMenuItem: `b(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, default)`. */
 object d_2 {
-    /** DropdownMenu shown with its content (G7, compose/material/ContainerRenderer restart lambda). */
+    /** DropdownMenu shown with its content (compose/material/ContainerRenderer restart lambda). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(
@@ -555,7 +555,7 @@ object g5_2 {
 }
 
 /**
- * TextStyle.copy of the compiled form: color (mask bit 0), fontSize (1), fontWeight (2), fontStyle (3),
+ * TextStyle.copy with a mask: color (mask bit 0), fontSize (1), fontWeight (2), fontStyle (3),
  * letterSpacing (7), lineHeight (17); an argument whose bit is set keeps the style's own value.
  */
 fun g0bCopy(

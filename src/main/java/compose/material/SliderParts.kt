@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** SliderDefaults under its compiled name: `y5_2.a.a` = Thumb, `y5_2.a.b` = Track (compiled-form calls). */
+/** SliderDefaults under its short name: `y5_2.a.a` = Thumb, `y5_2.a.b` = Track (calls with an explicit composer). */
 object y5_2 {
     @JvmField
     val a: Defaults = Defaults()

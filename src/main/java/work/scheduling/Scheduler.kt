@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializerOrNull
 import kotlin.reflect.KClass
 
-/** kotlinx.serialization's serializer lookup for a class (the name and package are the compiled form's). */
+/** kotlinx.serialization's serializer lookup for a class (named and placed as its callers reach it). */
 object Scheduler {
     /** serializerOrNull(): the class's generated, built-in or object serializer, or null. */
     @JvmStatic

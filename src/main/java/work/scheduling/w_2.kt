@@ -10,7 +10,7 @@ object w_2 {
         null
     }
 
-    /** (G4) The Hilt view-model factory for [owner] (createHiltViewModelFactory). */
+    /** The Hilt view-model factory for [owner] (createHiltViewModelFactory). */
     @JvmStatic
     fun Y(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory {
         val context: @androidx.compose.runtime.Composable () -> android.content.Context = { androidx.compose.ui.platform.LocalContext.current }

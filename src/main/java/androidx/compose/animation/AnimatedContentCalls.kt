@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Compiled-form calls of AnimatedContent as the app names them (`a_2.a`, `a_2.c`), handed on to
- * the first commit's copy in a_2.kt.
+ * Calls of AnimatedContent with an explicit composer, as the app names them (`a_2.a`, `a_2.c`),
+ * handed on to the copy in a_2.kt.
  */
 object a_2 {
     /** AnimatedContent over [targetState] drawing the app's insight content; null values take the defaults. */

@@ -6,8 +6,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 
-// Members of Compose layout / animation / navigation types under their compiled names, declared here
-// so that this package's files see them. Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of Compose layout / animation / navigation types under their short names, declared here
+// so that this package's files see them.
 internal val EnterTransition.Companion.b: EnterTransition get() = EnterTransition.None
 internal val ExitTransition.Companion.b: ExitTransition get() = ExitTransition.None
 internal val ContentTransform.d: SizeTransform? get() = sizeTransform

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 /**
- * Foundation modifiers in compiled form: a = background (packed colour), b = basicMarquee,
+ * Foundation modifiers under their short names: a = background (packed colour), b = basicMarquee,
  * d / e = clickable (the last argument is the default mask over the real parameter list).
  */
 object a_2 {

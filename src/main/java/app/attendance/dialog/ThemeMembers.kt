@@ -5,8 +5,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-// Members of the Material theme values under their compiled names, declared here so that this
-// package's files see them (colours as packed Long values). Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of the Material theme values under their short names, declared here so that this
+// package's files see them (colours as packed Long values).
 internal val ColorScheme.F: Long get() = surfaceContainer.value.toLong()
 internal val ColorScheme.a: Long get() = primary.value.toLong()
 internal val ColorScheme.b: Long get() = onPrimary.value.toLong()
@@ -19,7 +19,7 @@ internal val FontWeight.Companion.i: FontWeight get() = FontWeight.Medium
 internal val FontWeight.Companion.k: FontWeight get() = FontWeight.Bold
 internal val FontWeight.Companion.l: FontWeight get() = FontWeight.ExtraBold
 
-/** TextStyle.copy as the compiled form calls it: the bits of mask mark the arguments left as they are. */
+/** TextStyle.copy with a mask: the bits of mask mark the arguments left as they are. */
 internal fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, unused5: Any?,
     letterSpacing: Long, unused7: Any?, lineHeight: Long, unused9: Any?, mask: Int,

@@ -10,7 +10,7 @@ import app.events.SettingKeyEvent
 import app.keys.SettingKey
 import app.settings3.RestoreScope
 
-// Members that FlowHandler and StateSyncJob read under their compiled names.
+// Members that FlowHandler and StateSyncJob read under their short names.
 
 /** A Transition's transitionState as the compiled code reads it (`a`): `l()` is its current state. */
 internal class TransitionStateReader(private val transition: Transition<*>) {

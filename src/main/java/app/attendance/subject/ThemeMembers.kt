@@ -4,8 +4,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-// Members of the Material theme values under their compiled names, declared here so that this
-// package's files see them (colours as packed Long values). Generated for G0b; see /work/plan/notes/G0b.md.
+// Members of the Material theme values under their short names, declared here so that this
+// package's files see them (colours as packed Long values).
 internal val ColorScheme.F: Long get() = surfaceContainer.value.toLong()
 internal val ColorScheme.q_3: Long get() = onSurface.value.toLong()
 internal val ColorScheme.r: Long get() = surfaceVariant.value.toLong()

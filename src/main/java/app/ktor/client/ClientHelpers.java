@@ -25,7 +25,7 @@ public final class ClientHelpers {
 
     /**
      * Suspending read of everything left in the channel as a byte array (ktor's
-     * ByteReadChannel.toByteArray), in compiled form: a fresh call keeps the channel in a new
+     * ByteReadChannel.toByteArray), as a continuation-passing call: a fresh call keeps the channel in a new
      * ReadContinuation; a ReadContinuation with its sign bit set resumes and hands on the bytes.
      */
     public static Object readBody(ByteReadChannel channel, Continuation completion) {

@@ -18,7 +18,7 @@ public final class SuspendStep {
         this.sender = sender;
     }
 
-    /** Suspending in compiled form: a DelegatingContinuation with its sign bit set resumes the step. */
+    /** Suspending, continuation-passing call: a DelegatingContinuation with its sign bit set resumes the step. */
     public final Object run(HttpRequestBuilder request, Continuation completion) {
         DelegatingContinuation frame;
         if (completion instanceof DelegatingContinuation && (((DelegatingContinuation) completion).label & Integer.MIN_VALUE) != 0) {

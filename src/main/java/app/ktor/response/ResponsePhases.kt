@@ -4,7 +4,7 @@ import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponsePipeline
 import io.ktor.util.pipeline.PipelinePhase
 
-/** The response-side pipeline phases that compiled-form plugin code names. */
+/** The response-side pipeline phases that the copied plugin code names. */
 object ResponsePhases {
     /** HttpResponsePipeline.Parse: where ktor's defaultTransformers turn a body into the requested type. */
     @JvmField

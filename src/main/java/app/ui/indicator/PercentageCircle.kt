@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.net.AppUtils
 
-/** The subject's attendance (in percent) as the first commit's percent ring, AppUtils.RenderProgressPercent (a 0..1 fraction). */
+/** The subject's attendance (in percent) as the percent ring, AppUtils.RenderProgressPercent (a 0..1 fraction). */
 @Composable
 fun PercentageCircle(modifier: Modifier = Modifier, percentage: Float) {
     AppUtils.RenderProgressPercent(modifier, percentage / 100, currentComposer, 0)

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-// Compiled-form names of the foundation-layout modifier functions (Padding.kt, Size.kt, Box.kt).
+// Short names of the foundation-layout modifier functions (Padding.kt, Size.kt, Box.kt).
 // Sizes arrive as plain Float/Int dp values; a trailing `mask` marks the arguments left at their defaults.
 
 private fun Number.dpv(): Dp = toFloat().dp

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** BoxScope as the compiled form reaches it: {@code b_2.a.a(modifier, alignment)} = Modifier.align(alignment) in a Box. */
+/** BoxScope under its short name: {@code b_2.a.a(modifier, alignment)} = Modifier.align(alignment) in a Box. */
 public final class b_2 {
     public static final b_2 a = new b_2();
 

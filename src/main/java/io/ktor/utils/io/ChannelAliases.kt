@@ -1,4 +1,4 @@
 package io.ktor.utils.io
 
-/** Compiled name of ktor's ClosedByteChannelException (a closed or ended channel). */
+/** Short name of ktor's ClosedByteChannelException (a closed or ended channel). */
 typealias s0 = ClosedByteChannelException

@@ -1,4 +1,4 @@
 package io.ktor.utils.io
 
-/** Compiled name of ktor's ByteWriteChannel (a socket's raw output). */
+/** Short name of ktor's ByteWriteChannel (a socket's raw output). */
 typealias i0_2 = ByteWriteChannel

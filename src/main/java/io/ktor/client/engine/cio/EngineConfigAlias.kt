@@ -1,4 +1,4 @@
 package io.ktor.client.engine.cio
 
-/** Compiled name of ktor's CIOEngineConfig (the CIO engine's settings block receiver). */
+/** Short name of ktor's CIOEngineConfig (the CIO engine's settings block receiver). */
 typealias d_2 = CIOEngineConfig
