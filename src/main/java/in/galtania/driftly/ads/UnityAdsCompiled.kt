@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Compiled-form call of [UnityBannerAd] with an explicit composer: bit 0 of [defaults] takes the
+ * Call of [UnityBannerAd] with an explicit composer: bit 0 of [defaults] takes the
  * default placement, bit 1 the default modifier.
  */
 fun UnityBannerAd(placementId: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
