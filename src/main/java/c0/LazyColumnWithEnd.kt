@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.filter
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Lazy column whose [onEndReached] runs each time its last item comes into view (compiled form). */
+/** Lazy column whose [onEndReached] runs each time its last item comes into view (call with an explicit composer). */
 object b0_2 {
     @JvmStatic
     fun a(onEndReached: () -> Unit, modifier: Modifier, state: LazyListState, content: ((LazyListScope) -> Unit), composer: Composer, changed: Int) {
