@@ -15,7 +15,7 @@ import app.settings3.RadioButtonOptions
 import app.lambda.h3_2
 import app.lambda.i1_2
 import app.lambda.n_2
-import app.lambda.p1_2
+import androidx.compose.runtime.MutableIntState
 import app.lambda.u_2
 import b3.j_2
 import b3.t_2
@@ -40,6 +40,7 @@ import compose.material.y4_2
 import z.k_2
 import z.v0
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One class serves as five composable lambdas. The variant picks the body, and the four fields
@@ -62,7 +63,7 @@ class ComposeLambda(
     constructor(
         options: RadioButtonOptions,
         onClick: Function0<Unit>,
-        selection: p1_2,
+        selection: MutableIntState,
         fontFamily: j_2,
     ) : this(onClick, options, selection, fontFamily, 2)
 
@@ -204,7 +205,7 @@ class ComposeLambda(
             2 -> {
                 val options = primary as RadioButtonOptions
                 val onClick = secondary as Function0<Unit>
-                val selection = tertiary as p1_2
+                val selection = tertiary as MutableIntState
                 val fontFamily = quaternary as j_2
                 val composer = slotTable as u_2
                 val dirty = changed as Int
@@ -298,7 +299,7 @@ class ComposeLambda(
                 val handleClick = secondary as Function0<Unit>
                 val itemCount = primary as Function0<Unit>
                 val settings = tertiary as SettingsViewModel
-                val selection = quaternary as p1_2
+                val selection = quaternary as MutableIntState
                 val composer = slotTable as u_2
                 val firstModifier = b0_2.a()
                 val firstChanged = composer.f(handleClick) or composer.f(itemCount)
@@ -394,7 +395,7 @@ class ComposeLambda(
                 val listState = primary as LazyListState
                 val items = tertiary as List<*>
                 val modifier = quaternary as n1.s_2
-                val innerPadding = p1 as z.q0_2
+                val innerPadding = p1 as PaddingValues
                 val composer = slotTable as u_2
                 var dirty = changed as Int
                 // When the caller left bits 2 and 4 at zero, they are filled in from the padding

@@ -8,6 +8,3 @@ typealias c_2 = (Any?) -> Any?
 
 /** Function2, used raw by the compiled code. */
 typealias e_2 = (Any?, Any?) -> Any?
-
-/** Function3, used raw by the compiled code. */
-typealias f_2 = (Any?, Any?, Any?) -> Any?

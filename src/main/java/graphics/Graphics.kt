@@ -1,7 +1,6 @@
 package graphics
 
-/** GraphicsLayerScope. */
-typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A colour as its packed value (Color.value); `convert(packed, space)` = Color.convert(space), packed. */
 class ColorValue(@JvmField val value: Long) {

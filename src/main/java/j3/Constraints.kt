@@ -5,9 +5,6 @@ import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
 
-/** Constraints (the compiled `.a` value is the Constraints itself); statics are extensions in the callers' packages. */
-typealias a_2 = Constraints
-
 /** Constraints helpers: `f(h, c)` constrainHeight, `g(w, c)` constrainWidth, `i(h, c, v)` offset by h, v. */
 object b_2 {
     @JvmStatic fun f(height: Int, constraints: Constraints): Int = constraints.constrainHeight(height)

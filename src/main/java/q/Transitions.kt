@@ -6,7 +6,6 @@ import androidx.compose.animation.ExitTransition
 // compose-animation types under their short names (members are extensions in the callers' packages).
 typealias j0_2 = EnterTransition
 typealias k0_2 = ExitTransition
-typealias x_2 = androidx.compose.animation.ContentTransform
 typealias v0 = androidx.compose.animation.SizeTransform
 typealias p_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
 

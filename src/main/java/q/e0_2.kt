@@ -6,12 +6,13 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.SpringSpec
 
 /** Compose's EnterExitTransitionKt facade: the default slide spring and fadeIn / fadeOut. */
 object e0_2 {
     /** The default spring of slideIn/slideOut (IntOffset visibility threshold). */
     @JvmField
-    val a: r.u1_2 = spring(visibilityThreshold = IntOffset.VisibilityThreshold)
+    val a: SpringSpec<IntOffset> = spring(visibilityThreshold = IntOffset.VisibilityThreshold)
 
     /** fadeIn(animationSpec); [defaults] is the compiled default mask (initial alpha 0). */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -5,12 +5,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 
-/** CoroutineScope. */
-typealias a0_2 = kotlinx.coroutines.CoroutineScope
-
 /** `B(scope, context?, start?, block, mask)` = scope.launch(context, start, block) (null = default). */
 object c0_2 {
     @JvmStatic
-    fun B(scope: a0_2, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+    fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         coroutines.CoroutineUtils.launchDefault(scope, context, start, block, mask)
 }

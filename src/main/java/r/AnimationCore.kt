@@ -10,15 +10,6 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntSize
 
-/** Animatable. */
-typealias c_2 = androidx.compose.animation.core.Animatable<*, *>
-
-/** Transition. */
-typealias o1_2 = androidx.compose.animation.core.Transition<*>
-
-/** TweenSpec (untyped: the compiled specs are handed on as FiniteAnimationSpec<*>). */
-typealias t1_2 = TweenSpec<Any?>
-
 /** AnimationSpec helpers: `r(duration, mask, easing)` = tween(duration, easing) (mask bit 2: easing left at FastOutSlowIn); `q` = IntSize.VectorConverter. */
 object d_2 {
     @JvmField val q = IntSize.VectorConverter

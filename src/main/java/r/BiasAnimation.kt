@@ -7,9 +7,6 @@ import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** A finite Float animation spec (sheet / drawer motion specs). */
-typealias v_2 = FiniteAnimationSpec<Float>
-
 /**
  * One animation of an infinite transition: its initial / target value ([d], [e]), the running
  * animation [g], the transition's running flag (`k.b`), [h] finished and [i] start on next frame.

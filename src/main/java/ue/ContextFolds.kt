@@ -6,9 +6,6 @@ import kotlin.coroutines.CoroutineContext
 /** ContinuationInterceptor. */
 typealias e_2 = ContinuationInterceptor
 
-/** CoroutineContext.Element. */
-typealias f_2 = CoroutineContext.Element
-
 /** `d` = ContinuationInterceptor.Key. */
 object d_2 {
     @JvmField

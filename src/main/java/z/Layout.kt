@@ -5,12 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.dp
 
-/** PaddingValues. */
-typealias q0_2 = PaddingValues
-
-/** RowScope (receiver of Row/Button content); `z.y0_2.a(weight)` is in package z.y0_2. */
-typealias y0_2 = RowScope
-
 /** Arrangement, fields in declaration order; `g(space)` = spacedBy. */
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start

@@ -1,10 +1,10 @@
 package app.animation
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.activity.BackEventCompat
 import androidx.compose.ui.geometry.Offset
 import graphics.ColorValue
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
 import ranges.Gradient
 import semantics.RangeInfo

@@ -22,6 +22,7 @@ import compose.material.p0_2
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Content drawn inside the given padding: a calendar, two buttons and an insight card, then the
@@ -45,11 +46,11 @@ public class AttendanceOverviewContent(
     private val insight: AttendanceInsight,
     private val detailState: i1_2<*>,
     private val summaryState: i1_2<*>,
-) : Function3<z.q0_2, o_2, Int, Unit> {
+) : Function3<PaddingValues, o_2, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        paddingValues: z.q0_2,
+        paddingValues: PaddingValues,
         composer: o_2,
         changed: Int,
     ) {
@@ -185,7 +186,7 @@ public class AttendanceOverviewContent(
                 topClick = OverviewButtonClick(onDismiss, expanded, showDetail, 0)
                 composerImpl.g0(topClick)
             }
-            x0.q0_2.a(
+            compose.material.q0_2.a(
                 topClick as Function0<Unit>, topButtonModifier, false, topShape, topColors, null, null, null,
                 OverviewButtonContent.topButtonContent, composerImpl, 805306416, 484
             )
@@ -202,7 +203,7 @@ public class AttendanceOverviewContent(
                 bottomClick = OverviewButtonClick(onDismiss, expanded, showDetail, 1)
                 composerImpl.g0(bottomClick)
             }
-            x0.q0_2.a(
+            compose.material.q0_2.a(
                 bottomClick as Function0<Unit>, bottomButtonModifier, false, bottomShape, bottomColors, null, null,
                 null, OverviewButtonContent.bottomButtonContent, composerImpl, 805306416, 484
             )
@@ -210,9 +211,9 @@ public class AttendanceOverviewContent(
             composerImpl.p(true)
 
             val cardPadding = 25f
-            x0.q0_2.c(
+            compose.material.q0_2.c(
                 androidx.compose.foundation.layout.a_2.n(fillWidth, cardPadding, 0.0f, 2), f0.f_2.a(cardPadding),
-                x0.q0_2.s((composerImpl.j(colorScheme) as o0_2).F, 0L, composerImpl, 0, 14), x0.q0_2.t(62, 0), null,
+                compose.material.q0_2.s((composerImpl.j(colorScheme) as o0_2).F, 0L, composerImpl, 0, 14), compose.material.q0_2.t(62, 0), null,
                 j1.k_2.d(944111522, ContentLambda2(insight, 2), composerImpl), composerImpl, 196614, 16
             )
             // Closes the outer column, so both dialogs below sit outside it.

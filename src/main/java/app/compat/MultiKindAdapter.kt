@@ -25,7 +25,7 @@ import io.ktor.http.ContentType
 import content.MediaTypeFilter
 import content.PreferenceKeys
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import datastore.StoreHandle
+import app.storage.PreferenceStorage
 import device.OutputMode
 import edits.PreferenceEdits
 import emoji.FixedState
@@ -81,7 +81,7 @@ import prefflow.FloatPreferenceFlow
 import prefflow.IntPreferenceFlow
 import proxy.BoundaryCasts
 import session.MeasurementSession
-import settings.SettingKey
+import app.keys.SettingKey
 import shared.Globals
 import snapshots.SnapshotSupport
 import sparse.LongMap
@@ -510,7 +510,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         // The fallback is true only when the default is the Boolean true. A missing or non-Boolean
         // default gives false.
         val fallback = (key.defaultValue as? Boolean) == true
-        val data = (repository.store as StoreHandle).delegate.data
+        val data = (repository.store as PreferenceStorage).delegate.data
         return BooleanPreferenceFlow(data, prefKey, repository, fallback)
     }
 
@@ -519,7 +519,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         val prefKey = PreferenceKeys.floatKey(key.name)
         // A missing or non-Float default falls back to 0.0.
         val fallback = (key.defaultValue as? Float) ?: 0.0f
-        val data = (repository.store as StoreHandle).delegate.data
+        val data = (repository.store as PreferenceStorage).delegate.data
         return FloatPreferenceFlow(data, prefKey, fallback)
     }
 
@@ -528,20 +528,20 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         val prefKey = PreferenceKeys.intKey(key.name)
         // A missing or non-Int default falls back to 0.
         val fallback = (key.defaultValue as? Int) ?: 0
-        val data = (repository.store as StoreHandle).delegate.data
+        val data = (repository.store as PreferenceStorage).delegate.data
         return IntPreferenceFlow(data, prefKey, fallback)
     }
 
     suspend fun putBoolean(key: SettingKey, value: Boolean) {
         val repository = this.target as SettingsRepository
         val prefKey = PreferenceKeys.booleanKey(key.name)
-        PreferenceEdits.edit(repository.store as StoreHandle, BooleanPreferenceWrite(prefKey, value, null, 1))
+        PreferenceEdits.edit(repository.store as PreferenceStorage, BooleanPreferenceWrite(prefKey, value, null, 1))
     }
 
     suspend fun putInt(key: SettingKey, value: Int) {
         val repository = this.target as SettingsRepository
         val prefKey = PreferenceKeys.intKey(key.name)
-        PreferenceEdits.edit(repository.store as StoreHandle, IntPreferenceWrite(prefKey, value, null))
+        PreferenceEdits.edit(repository.store as PreferenceStorage, IntPreferenceWrite(prefKey, value, null))
     }
 
     fun toPointerBatch(event: ChangelogHolder, mapper: PositionMapper): PointerBatch {

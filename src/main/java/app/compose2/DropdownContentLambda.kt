@@ -3,12 +3,10 @@ package app.compose2
 import b1.*
 import androidx.datastore.preferences.protobuf.g_2
 import app.box.BoxPolicies
-import app.functions.Callback1
-import app.functions.Callback2
 import app.graphics.PackedLong
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
-import app.db.MutableValue
+import androidx.compose.runtime.MutableState
 import app.lambda.Updater
 import app.material.DropdownDefaults
 import app.material.MaterialLambda
@@ -23,10 +21,10 @@ import androidx.compose.ui.unit.IntRect
 
 /**
  * kind picks the behaviour. 0 and 1 draw the trailing icon from state as a Boolean. 2 and 3 pack
- * two layout bounds into state as a PackedLong. Any other value hosts the Callback2 held in state
+ * two layout bounds into state as a PackedLong. Any other value hosts the Function2<Any?, Any?, Any?> held in state
  * inside a box node.
  */
-class DropdownContentLambda(@JvmField val state: MutableValue, @JvmField val kind: Int) : Callback2 {
+class DropdownContentLambda(@JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
    override fun invoke(first: Any?, second: Any?): Any? {
       when (kind) {
@@ -54,7 +52,7 @@ class DropdownContentLambda(@JvmField val state: MutableValue, @JvmField val kin
                   properties = MaterialLambda(6)
                   composer.updateRememberedValue(properties)
                }
-               val modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties as Callback1)
+               val modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, properties as Function1<Any?, Any?>)
                val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                val keyHash = composer.compositeKeyHash.hashCode()
                val locals = composer.currentCompositionLocalMap()
@@ -77,7 +75,7 @@ class DropdownContentLambda(@JvmField val state: MutableValue, @JvmField val kin
                   g_2.q(keyHash, composer, keyHash, setKeyHash)
                }
                Updater.set(composer, NodeSetters.setModifier, materialized)
-               (state.value as Callback2).invoke(composer, 0)
+               (state.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                // This closes the node opened by startReusableNode. It must stay after the content
                // call so the content is emitted as the node's children.
                composer.end(true)

@@ -6,12 +6,10 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.composables.ComposableBlocks
 import app.foundation.IndexedCallback
 import app.foundation.StateCallback
-import app.functions.Callback0
-import app.functions.Callback1
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
 import androidx.compose.runtime.MutableIntState
-import app.db.MutableValue
+import androidx.compose.runtime.MutableState
 import app.material.TextFields
 import app.platform.UnitValue
 import app.scroll.ScrollModifiers
@@ -25,8 +23,8 @@ class DropdownMenuBoxLambda(
    @JvmField val options: List<*>,
    @JvmField val maxHeight: Float,
    @JvmField val selectedIndex: MutableIntState,
-   @JvmField val expanded: MutableValue,
-   @JvmField val onChange: Callback0
+   @JvmField val expanded: MutableState<Any?>,
+   @JvmField val onChange: Function0<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
@@ -62,7 +60,7 @@ class DropdownMenuBoxLambda(
          val isExpanded = expanded
          // Kind 0 makes the icon follow the expanded flag.
          val trailingIcon = ComposableBlocks.remember(-1802041929, DropdownContentLambda(isExpanded, 0), composer)
-         TextFields.textField(text, onValueChange as Callback1, anchor, false, true, null, DropdownSingletons.listLabel, trailingIcon, null, false, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256936)
+         TextFields.textField(text, onValueChange as Function1<Any?, Any?>, anchor, false, true, null, DropdownSingletons.listLabel, trailingIcon, null, false, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256936)
          val expandedValue = isExpanded.value as Boolean
          var onDismiss = composer.rememberedValue()
          if (onDismiss === empty) {
@@ -73,7 +71,7 @@ class DropdownMenuBoxLambda(
          // remembered separately from the one in DropdownTextFieldLambda.
          scope.a(
             expandedValue,
-            onDismiss as Callback0,
+            onDismiss as Function0<Any?>,
             ScrollModifiers.verticalScroll(c_2.e(EmptyModifier.INSTANCE, 0.0f, maxHeight, 1), ScrollModifiers.rememberScrollState(composer), true),
             null,
             false,

@@ -19,6 +19,7 @@ import app.state.ScrollPositionValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.db.LambdaDispatcher2
+import androidx.compose.runtime.MutableState
 
 /** The field labels of the two dropdown boxes: "Month" and "Year". */
 object DropdownSingletons {
@@ -37,7 +38,7 @@ class DropdownItemsLambda(
     @JvmField val options: List<*>,
     @JvmField val onChange: Function0<Any?>,
     @JvmField val selected: MutableIntState,
-    @JvmField val expanded: app.db.MutableValue,
+    @JvmField val expanded: MutableState<Any?>,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

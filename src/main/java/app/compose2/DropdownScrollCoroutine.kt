@@ -8,12 +8,11 @@ import androidx.compose.animation.core.AnimationSpec
 import app.animation.MutexUtils
 import app.animation.SnapBlock
 import app.animation.SwipeState
-import app.continuations.ResumeHandle
+import kotlin.coroutines.Continuation
 import app.coroutines.SuspendBlock
 import app.foundation.AnimationHolder
-import app.functions.Callback2
 import app.gestures.ScrollActions
-import app.db.MutableValue
+import androidx.compose.runtime.MutableState
 import app.lambda.Updater
 import app.markers.SuspendMarker
 import app.platform.ResultUtils
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * settles a swipe state, 2 runs a per-frame loop, and any other value animates towards floatArg.
  * label holds the resume point.
  */
-class DropdownScrollCoroutine : SuspendBlock, Callback2 {
+class DropdownScrollCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
    @JvmField var label: Int = 0
    @JvmField val kind: Int
@@ -35,14 +34,14 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
    @JvmField var subject: Any? = null
    @JvmField val extra: Any?
 
-   constructor(velocity: Float, state: SwipeState, target: Any, completion: ResumeHandle?) : super(2, completion) {
+   constructor(velocity: Float, state: SwipeState, target: Any, completion: Continuation<Any?>?) : super(2, completion) {
       kind = 1
       floatArg = velocity
       subject = state
       extra = target
    }
 
-   constructor(subject: Any?, floatArg: Float, extra: Any?, completion: ResumeHandle?, kind: Int) : super(2, completion) {
+   constructor(subject: Any?, floatArg: Float, extra: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
       this.kind = kind
       this.subject = subject
       this.floatArg = floatArg
@@ -52,14 +51,14 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
    /**
     * subject stays empty until create stores the launching scope in it.
     */
-   constructor(runner: AnimationRunner, completion: ResumeHandle?) : super(2, completion) {
+   constructor(runner: AnimationRunner, completion: Continuation<Any?>?) : super(2, completion) {
       kind = 2
       extra = runner
    }
 
-   override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+   override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
       when (kind) {
-         0 -> return DropdownScrollCoroutine(subject as ScrollState, floatArg, extra as MutableValue, completion, 0)
+         0 -> return DropdownScrollCoroutine(subject as ScrollState, floatArg, extra as MutableState<Any?>, completion, 0)
          1 -> return DropdownScrollCoroutine(floatArg, subject as SwipeState, extra as Any, completion)
          2 -> {
             val coroutine = DropdownScrollCoroutine(extra as AnimationRunner, completion)
@@ -74,7 +73,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
 
    override fun invoke(first: Any?, second: Any?): Any? {
       val scope = first as CoroutineScope
-      val completion = second as ResumeHandle
+      val completion = second as Continuation<Any?>
       when (kind) {
          // Each launch runs a fresh copy from create, so repeated launches never share label or
          // fields with the remembered instance.
@@ -97,7 +96,7 @@ class DropdownScrollCoroutine : SuspendBlock, Callback2 {
             } else {
                ResultUtils.throwOnFailure(result)
                // A collapsed menu returns at once without scrolling.
-               if ((extra as MutableValue).value as Boolean) {
+               if ((extra as MutableState<Any?>).value as Boolean) {
                   val scrollState = subject as ScrollState
                   // Ten item heights down, relative to the current scroll position.
                   val offset = (10 * floatArg).toInt()

@@ -8,13 +8,10 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.composables.ComposableBlocks
 import app.foundation.IndexedCallback
 import app.foundation.StateCallback
-import app.functions.Callback0
-import app.functions.Callback1
-import app.functions.Callback2
 import app.lambda.ComposerEmptyHolder
 import app.lambda.ComposerImpl
 import androidx.compose.runtime.MutableIntState
-import app.db.MutableValue
+import androidx.compose.runtime.MutableState
 import app.lambda.Updater
 import app.locals.UiLocals
 import app.material.TextFields
@@ -30,10 +27,10 @@ import androidx.compose.ui.unit.Density
 class DropdownTextFieldLambda(
    @JvmField val maxHeight: Float,
    @JvmField val selectedNumber: MutableIntState,
-   @JvmField val expanded: MutableValue,
+   @JvmField val expanded: MutableState<Any?>,
    @JvmField val itemHeight: Float,
    @JvmField val options: List<*>,
-   @JvmField val onChange: Callback0
+   @JvmField val onChange: Function0<Any?>
 ) : Function3<Any?, Any?, Any?, Any?> {
 
    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
@@ -61,7 +58,7 @@ class DropdownTextFieldLambda(
          }
          val isExpanded = expanded
          val trailingIcon = ComposableBlocks.remember(194539360, DropdownContentLambda(isExpanded, 1), composer)
-         TextFields.textField(text, onValueChange as Callback1, anchor, false, true, null, DropdownSingletons.numberLabel, trailingIcon, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008)
+         TextFields.textField(text, onValueChange as Function1<Any?, Any?>, anchor, false, true, null, DropdownSingletons.numberLabel, trailingIcon, null, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008)
          // This same scroll state feeds both the effect and the menu's verticalScroll. A different
          // instance would make the effect scroll something that is not shown.
          val scrollState = ScrollModifiers.rememberScrollState(composer)
@@ -81,7 +78,7 @@ class DropdownTextFieldLambda(
          }
          // Keyed on the expanded flag, the effect restarts on each open and close. The coroutine
          // checks the flag and scrolls only while the menu is open.
-         Updater.launchedEffect(composer, effect as Callback2, expandedValue)
+         Updater.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, expandedValue)
          val expandedNow = isExpanded.value as Boolean
          var onDismiss = composer.rememberedValue()
          if (onDismiss === empty) {
@@ -92,7 +89,7 @@ class DropdownTextFieldLambda(
          }
          scope.a(
             expandedNow,
-            onDismiss as Callback0,
+            onDismiss as Function0<Any?>,
             ScrollModifiers.verticalScroll(c_2.e(EmptyModifier.INSTANCE, 0.0f, maxHeight, 1), scrollState, true),
             null,
             false,

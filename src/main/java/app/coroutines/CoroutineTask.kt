@@ -28,7 +28,7 @@ import iohelpers.StreamWrapper
 
 import jobs.JobSlot
 
-import prefs.MutablePrefs
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
 import state.MutableIntValue
@@ -148,7 +148,7 @@ class CoroutineTask(
                 Unit
             }
             7 -> {
-                p1 as MutablePrefs
+                p1 as MutablePreferences
                 arg as Set<*>
 
                 // Remove every key whose name is not in the given set
@@ -167,7 +167,7 @@ class CoroutineTask(
                 Unit
             }
             else -> {
-                p1 as MutablePrefs
+                p1 as MutablePreferences
                 arg as Preferences.Key<Boolean>
                 // Flips the flag, so a missing or non-true value becomes true.
                 p1.set(arg, p1.get(arg) != true)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.a1_2
 import app.attendance.session.AttendanceViewModel
 import app.compat.updateValue
-import app.db.c0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.db.q_2
 import app.db.u_2
 import c0.w0_2
@@ -29,13 +29,13 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
     /**
      * The source is stored as extra and the receiver stays null; block 0 reads only extra.
      */
-    constructor(source: c0_2, targetId: Int) : this(0, targetId, null, source)
+    constructor(source: LazyListState, targetId: Int) : this(0, targetId, null, source)
 
     override suspend fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
                 val scope = p1 as ScrollScope
-                val source = extra as c0_2
+                val source = extra as LazyListState
                 val adapter = u_2(0, scope, source)
                 val config = (source.f.value as q_2).i
                 w0_2.a(adapter, targetId, 100, config)

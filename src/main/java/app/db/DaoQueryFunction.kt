@@ -3,7 +3,6 @@ package app.db
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.db.c0_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.work.WorkInfo
 import schedule.model.AttendanceEntity
@@ -18,7 +17,7 @@ class DaoQueryFunction(private val argument: Int, private val caseId: Int) : (An
     /**
      * The source argument is not kept; this form always selects block 0.
      */
-    constructor(source: c0_2, argument: Int) : this(argument, 0)
+    constructor(source: LazyListState, argument: Int) : this(argument, 0)
 
     /**
      * p1 must be an LazyListState for block 0 and a SQLiteConnection for every other block; any other type

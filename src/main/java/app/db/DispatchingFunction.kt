@@ -12,11 +12,11 @@ import app.attributes.AttributeEntry
 import io.ktor.util.CaseInsensitiveString
 import app.checks.Parsable
 import androidx.compose.ui.layout.Placeable
-import app.editing.TextCursor
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import app.errors.Errors
 import app.handlers.RequestHandler
 import androidx.compose.ui.text.input.TextFieldValue
-import app.input.Window
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import kotlinx.serialization.json.JsonBuilder
 import app.keys.AttributeKeys
 import io.ktor.client.plugins.api.ClientPluginBuilder
@@ -29,7 +29,7 @@ import app.ktor.plugins.ResponseInterceptor
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import app.ktor.request.RequestPhases
 import app.ktor.response.ResponsePhases
-import app.layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.reflect.KClass
 import app.runtime.RuntimeTask
 import androidx.compose.ui.text.TextLayoutResult
@@ -142,7 +142,7 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             val text = cursor.text.value
             // Only the low 32 bits of selection are the offset; 0x0000_0005_0000_0003L gives 3.
             val offset = (cursor.selection and 0xFFFF_FFFFL).toInt()
@@ -158,37 +158,37 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                     else if (offset > 0) Character.offsetByCodePoints(text, offset, -1) else -1
                 }
             } else -1
-            // Offset 7 with previous 5 gives Window(2, 0); at offset 0 the result is null.
-            if (previous != -1) Window((cursor.selection and 0xFFFF_FFFFL).toInt() - previous, 0) else null
+            // Offset 7 with previous 5 gives DeleteSurroundingTextCommand(2, 0); at offset 0 the result is null.
+            if (previous != -1) DeleteSurroundingTextCommand((cursor.selection and 0xFFFF_FFFFL).toInt() - previous, 0) else null
         }
         20 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             val next = Cursor.nextBoundary((cursor.selection and 0xFFFF_FFFFL).toInt(), cursor.text.value)
-            // Offset 3 with next 4 gives Window(0, 1); -1 means there is no later boundary.
-            if (next != -1) Window(0, next - (cursor.selection and 0xFFFF_FFFFL).toInt()) else null
+            // Offset 3 with next 4 gives DeleteSurroundingTextCommand(0, 1); -1 means there is no later boundary.
+            if (next != -1) DeleteSurroundingTextCommand(0, next - (cursor.selection and 0xFFFF_FFFFL).toInt()) else null
         }
         21 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             cursor.lineStart()?.let { start ->
-                Window((cursor.selection and 0xFFFF_FFFFL).toInt() - start, 0)
+                DeleteSurroundingTextCommand((cursor.selection and 0xFFFF_FFFFL).toInt() - start, 0)
             }
         }
         22 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             cursor.lineEnd()?.let { end ->
-                Window(0, end - (cursor.selection and 0xFFFF_FFFFL).toInt())
+                DeleteSurroundingTextCommand(0, end - (cursor.selection and 0xFFFF_FFFFL).toInt())
             }
         }
         23 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             cursor.wordStart()?.let { start ->
-                Window((cursor.selection and 0xFFFF_FFFFL).toInt() - start, 0)
+                DeleteSurroundingTextCommand((cursor.selection and 0xFFFF_FFFFL).toInt() - start, 0)
             }
         }
         24 -> {
-            val cursor = input as TextCursor
+            val cursor = input as TextFieldPreparedSelection
             cursor.wordEnd()?.let { end ->
-                Window(0, end - (cursor.selection and 0xFFFF_FFFFL).toInt())
+                DeleteSurroundingTextCommand(0, end - (cursor.selection and 0xFFFF_FFFFL).toInt())
             }
         }
         25 -> {

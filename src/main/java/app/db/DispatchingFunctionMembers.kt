@@ -5,7 +5,7 @@ package app.db
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.emoji2.text.EmojiCompat
-import app.editing.TextCursor
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import app.ktor.plugins.HttpCallValidatorInternals
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.statement.HttpResponse
@@ -16,7 +16,7 @@ import io.ktor.client.statement.HttpResponse
  */
 
 /** The edited text (BaseTextPreparedSelection.annotatedString). */
-val TextCursor.text: AnnotatedString get() = annotatedString
+val TextFieldPreparedSelection.text: AnnotatedString get() = annotatedString
 
 /** The selection in its packed form (start << 32 | end) masked with [mask]; the low 32 bits are the end. */
 infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or (end.toLong() and 0xFFFF_FFFFL)) and mask
@@ -25,16 +25,16 @@ infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or (end.toL
 val AnnotatedString.value: String get() = text
 
 /** getLineStartByOffset(): the start of the cursor's line, or null without a layout. */
-fun TextCursor.lineStart(): Int? = getLineStartByOffset()
+fun TextFieldPreparedSelection.lineStart(): Int? = getLineStartByOffset()
 
 /** getLineEndByOffset(): the end of the cursor's line, or null without a layout. */
-fun TextCursor.lineEnd(): Int? = getLineEndByOffset()
+fun TextFieldPreparedSelection.lineEnd(): Int? = getLineEndByOffset()
 
 /** getPreviousWordOffset(): the start of the word before the cursor, or null without a layout. */
-fun TextCursor.wordStart(): Int? = getPreviousWordOffset()
+fun TextFieldPreparedSelection.wordStart(): Int? = getPreviousWordOffset()
 
 /** getNextWordOffset(): the end of the word after the cursor, or null without a layout. */
-fun TextCursor.wordEnd(): Int? = getNextWordOffset()
+fun TextFieldPreparedSelection.wordEnd(): Int? = getNextWordOffset()
 
 /** EmojiCompat.getEmojiStart: the start of the emoji at [offset], or -1 when there is none. */
 fun EmojiCompat.preceding(text: CharSequence, offset: Int): Int = getEmojiStart(text, offset)

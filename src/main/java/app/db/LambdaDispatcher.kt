@@ -18,7 +18,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.tooling.CompositionData
 import app.lambda.GroupWriter
 import androidx.compose.runtime.MovableContentStateReference
-import app.lambda.StateValue
 import app.layout.RangeKeyIndexMap
 import app.layout.RangeState
 import androidx.compose.material3.SheetState
@@ -44,6 +43,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 
 /**
  * Shared callback object for several unrelated blocks. [opcode] selects the block to run; [receiver],
@@ -161,7 +161,7 @@ class LambdaDispatcher(
         }
       }
       4 -> {
-        val text = receiver as MutableValue
+        val text = receiver as MutableState<Any?>
         val onChanged = capture3 as () -> Any?
         text.value = capture2 as String
         onChanged()
@@ -179,7 +179,7 @@ class LambdaDispatcher(
       6 -> {
         val onToggle = receiver as (Boolean) -> Any?
         val onDone = capture2 as () -> Any?
-        val checked = capture3 as MutableValue
+        val checked = capture3 as MutableState<Any?>
         // The new value is read back from the state, so onToggle receives the toggled value.
         checked.value = !(checked.value as Boolean)
         val value = checked.value as Boolean
@@ -189,8 +189,8 @@ class LambdaDispatcher(
       }
       7 -> {
         val onChange = receiver as (Boolean) -> Any?
-        val first = capture2 as MutableValue
-        val second = capture3 as MutableValue
+        val first = capture2 as MutableState<Any?>
+        val second = capture3 as MutableState<Any?>
         // The order matters: first is cleared before onChange runs, and second only after it.
         first.value = false
         onChange(false)
@@ -211,8 +211,8 @@ class LambdaDispatcher(
       }
       9 -> {
         val onConfirm = receiver as () -> Any?
-        val items = capture2 as StateValue
-        val shown = capture3 as MutableValue
+        val items = capture2 as State<Any?>
+        val shown = capture3 as MutableState<Any?>
         // With an empty list nothing happens: shown stays unchanged and onConfirm is not called.
         if ((items.value as List<*>).isNotEmpty()) {
           shown.value = true
@@ -232,7 +232,7 @@ class LambdaDispatcher(
       11 -> {
         val permissions = receiver as SubjectFormViewModel
         val settings = capture2 as SettingsViewModel
-        val dialogVisible = capture3 as MutableValue
+        val dialogVisible = capture3 as MutableState<Any?>
         // The dialog is hidden and the flag is saved without waiting for the launched task.
         permissions.viewModelScope.launch(block = SuspendTask(permissions, null, 12))
         dialogVisible.value = false
@@ -332,7 +332,7 @@ class LambdaDispatcher(
       else -> {
         val tooltip = receiver as TooltipState
         val scope = capture2 as CoroutineScope
-        val visible = capture3 as MutableValue
+        val visible = capture3 as MutableState<Any?>
         if (tooltip.isVisible()) {
           scope.launch(block = TooltipJob(tooltip, null, 5))
           // visible is cleared as soon as the job is launched, not when it finishes.

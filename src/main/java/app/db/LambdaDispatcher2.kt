@@ -12,7 +12,7 @@ import app.common.ListHelpers
 import app.common.ResourceHelpers
 import androidx.compose.foundation.gestures.Orientation
 import app.graphics.Colors
-import app.graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import app.iconcache.RemoveIconHolder
 import app.icons.RoundedIconCache
 import androidx.compose.runtime.Composer
@@ -35,16 +35,14 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
-import app.ui2.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.ui2.ColorSchemeLocals
 import compose.material.IconComposable
 import app.ui2.IconDefaults
 import androidx.compose.material3.BottomSheetDefaults
 import compose.material.TextComposable
-import app.vector.ImageVectorBuilder
 import app.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import app.vector.RelativeCurveToNode
 import com.self.attendance.R
 import `in`.galtania.driftly.ads.UnityBannerAd
 import kotlin.math.min
@@ -102,7 +100,7 @@ class LambdaDispatcher2(
                 if (icon == null) {
                     // The viewport and default size are both 24 by 24, so path coordinates are in
                     // that 24-unit space.
-                    val builder = ImageVectorBuilder("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val path = PathBuilder(0)
                     path.moveTo(14.71f, 6.71f)
@@ -118,7 +116,7 @@ class LambdaDispatcher2(
                     path.close()
                     // The whole outline is added as a single path filled with black at full fill
                     // and stroke alpha.
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     ChevronLeftHolder.chevronLeft = icon
                 }
@@ -136,7 +134,7 @@ class LambdaDispatcher2(
                 val modifier = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, IconDefaults.size)
                 var icon = RoundedIconCache.replay
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Rounded.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val path = PathBuilder(0)
                     path.moveTo(12.0f, 5.0f)
@@ -156,7 +154,7 @@ class LambdaDispatcher2(
                     path.curveToRelative(3.12f, -0.61f, 5.63f, -3.12f, 6.24f, -6.24f)
                     path.curveTo(20.84f, 9.48f, 16.94f, 5.0f, 12.0f, 5.0f)
                     path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     RoundedIconCache.replay = icon
                 }
@@ -174,7 +172,7 @@ class LambdaDispatcher2(
                 val modifier = androidx.compose.foundation.layout.c_2.i(EmptyModifier.INSTANCE, IconDefaults.size)
                 var icon = ListHelpers.chevronRight
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val path = PathBuilder(0)
                     path.moveTo(9.29f, 6.71f)
@@ -188,7 +186,7 @@ class LambdaDispatcher2(
                     path.lineTo(10.7f, 6.7f)
                     path.curveToRelative(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f)
                     path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     ListHelpers.chevronRight = icon
                 }
@@ -224,20 +222,20 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 var icon = ArrowDropDownHolder.arrowDropDown
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     // Nodes are added directly instead of through a path builder. The result is
                     // the same node list handed to addPath.
                     val nodes = ArrayList<PathNode>(32)
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.71f, 11.71f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, 2.59f))
-                    nodes.add(RelativeCurveToNode(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f))
+                    nodes.add(PathNode.RelativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, -2.59f))
-                    nodes.add(RelativeCurveToNode(0.63f, -0.63f, 0.18f, -1.71f, -0.71f, -1.71f))
+                    nodes.add(PathNode.RelativeCurveTo(0.63f, -0.63f, 0.18f, -1.71f, -0.71f, -1.71f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(9.41f))
-                    nodes.add(RelativeCurveToNode(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f))
+                    nodes.add(PathNode.RelativeCurveTo(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
-                    ImageVectorBuilder.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     ArrowDropDownHolder.arrowDropDown = icon
                 }
@@ -369,18 +367,18 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 var icon = RemoveIconHolder.remove
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val nodes = ArrayList<PathNode>(32)
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(18.0f, 13.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f))
-                    nodes.add(RelativeCurveToNode(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
+                    nodes.add(PathNode.RelativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.45f, -1.0f, 1.0f, -1.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0f))
-                    nodes.add(RelativeCurveToNode(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
+                    nodes.add(PathNode.RelativeCurveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(-0.45f, 1.0f, -1.0f, 1.0f))
                     nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
-                    ImageVectorBuilder.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     RemoveIconHolder.remove = icon
                 }
@@ -646,7 +644,7 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 var icon = RoundedIconCache.delete
                 if (icon == null) {
-                    val builder = ImageVectorBuilder("Rounded.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = a2.f_2("Rounded.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val path = PathBuilder(0)
                     path.moveTo(6.0f, 19.0f)
@@ -673,7 +671,7 @@ class LambdaDispatcher2(
                     path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
                     path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
                     path.close()
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
+                    a2.f_2.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     RoundedIconCache.delete = icon
                 }
@@ -747,7 +745,7 @@ class LambdaDispatcher2(
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             var icon = ResourceHelpers.editIcon
             if (icon == null) {
-                val builder = ImageVectorBuilder("Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val builder = a2.f_2("Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fill = SolidColor(Colors.BLACK)
                 val path = PathBuilder(0)
                 path.moveTo(3.0f, 17.46f)
@@ -768,7 +766,7 @@ class LambdaDispatcher2(
                 path.lineToRelative(3.75f, 3.75f)
                 path.lineToRelative(1.83f, -1.83f)
                 path.close()
-                ImageVectorBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
+                a2.f_2.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 14336)
                 icon = builder.build()
                 ResourceHelpers.editIcon = icon
             }

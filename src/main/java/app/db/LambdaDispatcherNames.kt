@@ -13,9 +13,6 @@ import work.scheduling.SettingEntry
 
 /* Members that the blocks of LambdaDispatcher call, handing on to the real objects. */
 
-/** A Compose MutableState, as the blocks write their flags and texts. */
-typealias MutableValue = MutableState<Any?>
-
 /** The settings key of a row. */
 fun SettingEntry.key(): SettingKey = action
 

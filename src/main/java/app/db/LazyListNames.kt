@@ -6,9 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.foundation.gestures.ScrollScope
 
-/** Short name of LazyListState. Java: use androidx.compose.foundation.lazy.LazyListState. */
-typealias c0_2 = LazyListState
-
 /** The list's layout as a state (CoroutineAction block 0). */
 val LazyListState.f: State<q_2> get() = derivedStateOf { q_2(layoutInfo) }
 

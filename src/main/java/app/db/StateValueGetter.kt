@@ -1,6 +1,6 @@
 package app.db
 
-import app.lambda.StateValue
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KCallable
@@ -25,12 +25,12 @@ class StateValueGetter(
 
   override fun get(): Any? =
       when (opcode) {
-        0 -> (receiver as StateValue).value
+        0 -> (receiver as State<Any?>).value
         // Opcode 1 returns the receiver's simple class name. Every other opcode reads
-        // StateValue.value.
+        // State<Any?>.value.
         1 -> receiver.javaClass.simpleName
-        2 -> (receiver as StateValue).value
-        else -> (receiver as StateValue).value
+        2 -> (receiver as State<Any?>).value
+        else -> (receiver as State<Any?>).value
       }
 
   override fun invoke(): Any? = get()

@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.attendance2.ConstantSupplier
 import app.settings2.SettingsViewModel
 import app.settings3.SettingsState
+import app.keys.SettingKey
 
 /**
  * Static locals: providing a different value recomposes everything inside the provider, not only

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.model.ValidationState
+import app.model.ValidationResult
 import app.subject.SubjectFormViewModel
 import app.ui.theme.DialogShape
 import com.self.attendance.R
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 fun EditSubjectDialogContent(
     modifier: Modifier,
     viewModel: SubjectFormViewModel,
-    validationState: State<ValidationState>,
+    validationState: State<ValidationResult>,
     inputText: State<String>,
     detailText: State<String>,
     noteText: State<String>,
@@ -65,8 +65,8 @@ fun EditSubjectDialogContent(
         // Only BLANK and DUPLICATE get error wording. VALID and any other state fall through to
         // the prompt for a new name.
         val message = when (validationState.value) {
-            ValidationState.BLANK -> stringResource(R.string.field_blank_error)
-            ValidationState.DUPLICATE -> stringResource(R.string.subject_already_exists)
+            ValidationResult.BLANK -> stringResource(R.string.field_blank_error)
+            ValidationResult.DUPLICATE -> stringResource(R.string.subject_already_exists)
             else -> stringResource(R.string.enter_new_name)
         }
         TextComposable(
@@ -82,7 +82,7 @@ fun EditSubjectDialogContent(
             onValueChange = { viewModel.onNameChange(it) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(message) },
-            isError = validationState.value != ValidationState.VALID
+            isError = validationState.value != ValidationResult.VALID
         )
         TextField(
             value = detailText.value,

@@ -13,8 +13,8 @@ import app.models.LazySerializer16
 import app.models.LazySerializer17
 import app.models.LazySerializer18
 import app.models.OffsetFactory
-import r.t1_2
-import r.u1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.navigation.NavGraphBuilder
 import androidx.compose.ui.layout.Placeable
@@ -22,6 +22,8 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.ui.unit.Density
 import anim.Slide
 import anim.TransitionData
+import anim.SlideOffset
+import androidx.compose.ui.unit.IntOffset
 
 // One function object for many bodies; id selects which body runs.
 class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
@@ -97,13 +99,13 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
             // easing values in step.
             10 -> {
                 p1 as q.p_2
-                val slideTween: t1_2 =
+                val slideTween: TweenSpec<Any?> =
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(4)
-                val invoke: u1_2 = q.e0_2.a
+                val invoke: SpringSpec<IntOffset> = q.e0_2.a
                 val easing: Easing = r.u_2.c
 
-                val slideOffset: q.d0_2 = q.d0_2(lambda, 0)
+                val slideOffset: SlideOffset = SlideOffset(lambda, 0)
                 val transitionData: TransitionData = TransitionData(
                     null,
                     Slide(slideOffset, slideTween), null, null, null, 61
@@ -111,7 +113,7 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val slideIn = q.j0_2(transitionData)
                 return slideIn.a(
                     q.e0_2.b(
-                        t1_2(
+                        TweenSpec<Any?>(
                             210, 90,
                             easing
                         ), 2
@@ -151,13 +153,13 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
 
             17 -> {
                 p1 as q.p_2
-                val slideTween: t1_2 =
+                val slideTween: TweenSpec<Any?> =
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(7)
-                val invoke: u1_2 = q.e0_2.a
+                val invoke: SpringSpec<IntOffset> = q.e0_2.a
                 val easing: Easing = r.u_2.c
 
-                val slideOffset: q.d0_2 = q.d0_2(lambda, 0)
+                val slideOffset: SlideOffset = SlideOffset(lambda, 0)
                 val transitionData: TransitionData = TransitionData(
                     null,
                     Slide(slideOffset, slideTween), null, null, null, 61
@@ -165,7 +167,7 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
                 val slideIn: q.j0_2 = q.j0_2(transitionData)
                 return slideIn.a(
                     q.e0_2.b(
-                        t1_2(
+                        TweenSpec<Any?>(
                             210, 90,
                             easing
                         ), 2
@@ -174,15 +176,15 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
             }
 
             // Ids 18 and 26 differ only in the OffsetFactory id (3 and 5). Unlike 10 and 17, they
-            // pass 2 to q.d0_2 and build a q.k0_2 instead of a q.j0_2.
+            // pass 2 to SlideOffset and build a q.k0_2 instead of a q.j0_2.
             18 -> {
                 p1 as q.p_2
-                val slideTween: t1_2 =
+                val slideTween: TweenSpec<Any?> =
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(3)
-                val invoke: u1_2 = q.e0_2.a
+                val invoke: SpringSpec<IntOffset> = q.e0_2.a
 
-                val slideOffset: q.d0_2 = q.d0_2(lambda, 2)
+                val slideOffset: SlideOffset = SlideOffset(lambda, 2)
                 val transitionData: TransitionData = TransitionData(
                     null,
                     Slide(slideOffset, slideTween), null, null, null, 61
@@ -275,12 +277,12 @@ class ComposableLambda(@JvmField val id: Int) : Function1<Any?, Any?> {
 
             26 -> {
                 p1 as q.p_2
-                val slideTween: t1_2 =
+                val slideTween: TweenSpec<Any?> =
                     r.d_2.r(300, 2, r.u_2.a)
                 val lambda: OffsetFactory = OffsetFactory(5)
-                val invoke: u1_2 = q.e0_2.a
+                val invoke: SpringSpec<IntOffset> = q.e0_2.a
 
-                val slideOffset: q.d0_2 = q.d0_2(lambda, 2)
+                val slideOffset: SlideOffset = SlideOffset(lambda, 2)
                 val transitionData: TransitionData = TransitionData(
                     null,
                     Slide(slideOffset, slideTween), null, null, null, 61

@@ -4,7 +4,7 @@ import state.flow.SharedEventChannel
 import androidx.compose.foundation.gestures.FlingBehavior
 import app.layout.FocusDelegate
 import androidx.compose.foundation.gestures.ScrollableState
-import app.layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.DelegatableNode
 import app.node.DelegatingNode
 import app.node.LayoutDirectionAware

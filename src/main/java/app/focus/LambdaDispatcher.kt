@@ -35,7 +35,7 @@ import app.layout.DragHandler
 import app.layout.DragState
 import app.layout.FloatAccumulator
 import app.layout.FloatCallbackHolder
-import app.layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.layout.ScrollAnimatable
 import app.layout.ScrollAnimationHolder
 import app.layout.ScrollEvent
@@ -63,7 +63,7 @@ import app.runtime.ReadObserver
 import app.scroll.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import app.snapshot.ScrollOffsetState
-import app.sql.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.state.AccessibilityListeners
 import app.state.AccessibilityStateObserver
 import app.state.AnimatableHolder
@@ -190,7 +190,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             4 -> {
                 val session = first as SystemIdInfoDao
                 val value = second as SystemIdInfo
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 session.insertAdapter.insert(conn, value)
 
@@ -200,7 +200,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             5 -> {
                 val adapter = first as WorkTagDao
                 val value = second as WorkTag
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, value)
 
@@ -210,7 +210,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             6 -> {
                 val adapter = first as WorkProgressDao
                 val progress = second as WorkProgress
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, progress)
 
@@ -220,7 +220,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             7 -> {
                 val adapter = first as PreferenceDao
                 val pref = second as Preference
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, pref)
 
@@ -230,7 +230,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             8 -> {
                 val adapter = first as WorkNameDao
                 val value = second as WorkName
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, value)
 
@@ -240,7 +240,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             9 -> {
                 val state = first as WorkInfo.State
                 val id = second as String
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 // Kind 9 returns SqlUtil.changes(conn), read before the statement is closed,
                 // instead of Unit.
@@ -258,7 +258,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             10 -> {
                 val adapter = first as WorkSpecDao
                 val spec = second as WorkSpec
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, spec)
 
@@ -268,7 +268,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             11 -> {
                 val data = first as Data
                 val id = second as String
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 // Unlike kind 9 this update returns Unit, not a change count.
                 val stmt = (conn).prepare("UPDATE workspec SET output=? WHERE id=?")
@@ -286,7 +286,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             12 -> {
                 val adapter = first as DependencyDao
                 val dep = second as Dependency
-                val conn = x as SqlConnection
+                val conn = x as SQLiteConnection
 
                 adapter.insertAdapter.insert(conn, dep)
 

@@ -12,7 +12,7 @@ import controls.PopupState
 import controls.PressHandler
 import app.interaction.PressTracker
 import controls.TapHandler
-import dragging.DropEvent
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 import dragging.DropTarget
 import events.EventForwarder
 import flowinternal.ChannelSource
@@ -236,13 +236,13 @@ class RescheduleContinuation(
                 return Unit
             }
             17 -> {
-                val event = input as DropEvent
-                val handler = secondArg as suspend (DropTarget, DropEvent) -> Any?
+                val event = input as DragAndDropEvent
+                val handler = secondArg as suspend (DropTarget, DragAndDropEvent) -> Any?
                 handler((thirdArg as HandlerHost).owner as DropTarget, event)
             }
             18 -> {
-                val (event, extra) = input as Pair<DropEvent, Any?>
-                val handler = secondArg as suspend (DropTarget, DropEvent, Any?) -> Any?
+                val (event, extra) = input as Pair<DragAndDropEvent, Any?>
+                val handler = secondArg as suspend (DropTarget, DragAndDropEvent, Any?) -> Any?
                 handler((thirdArg as HandlerHost).owner as DropTarget, event, extra)
             }
             19 -> {

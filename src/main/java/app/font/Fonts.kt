@@ -13,8 +13,6 @@ import androidx.compose.ui.text.font.GenericFontFamily
 import app.cache.TypefaceLoadCache
 import kotlinx.coroutines.CoroutineScope
 
-typealias Weight = FontWeight
-
 /** A typeface lookup; fontStyle 0 normal, 1 italic; synthesis bit 1 weight, bit 2 style. */
 data class TypefaceRequest(val fontFamily: FontFamily?, val fontWeight: FontWeight, val fontStyle: Int, val synthesis: Int)
 

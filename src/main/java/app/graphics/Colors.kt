@@ -10,6 +10,3 @@ object Colors {
     @JvmStatic
     fun withAlpha(color: Color, alpha: Float): Long = color.copy(alpha = alpha).value.toLong()
 }
-
-/** SolidColor: a Brush of one colour. */
-typealias SolidColor = androidx.compose.ui.graphics.SolidColor

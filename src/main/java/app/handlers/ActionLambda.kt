@@ -10,12 +10,12 @@ import channels.EventChannel
 import collection.Provider
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import java.util.concurrent.Future
 import graphics.ColorMath
 import graphics.ColorValue
 import androidx.compose.ui.graphics.Canvas
-import graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphics.LayerState
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.layout.AlignmentLine

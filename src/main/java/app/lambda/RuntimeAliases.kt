@@ -27,11 +27,6 @@ typealias i1_2 = MutableState<Any?>
 /** State, used raw by the compiled code. */
 typealias h3_2 = State<Any?>
 
-typealias StateValue = State<Any?>
-
-/** MutableIntState (`h()` = intValue). */
-typealias p1_2 = MutableIntState
-
 /** A static CompositionLocal: `h0_2(default)` = staticCompositionLocalOf(default). */
 fun h0_2(defaultFactory: () -> Any?): ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(defaultFactory)
 

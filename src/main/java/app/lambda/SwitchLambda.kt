@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.GenericFontFamily
 import app.font.PlatformTypefaces
 import app.font.TypefaceRequest
 import app.font.TypefaceResult
-import app.font.Weight
+import androidx.compose.ui.text.font.FontWeight
 import androidx.datastore.preferences.core.MutablePreferences
 import app.keys.SettingKey
 import app.interaction.PressTracker
@@ -56,7 +56,7 @@ import app.saveable.SaveableRegistry
 import app.shared.StatementUtils
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.snapshot.SnapshotListIterator
-import app.sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import io.ktor.network.tls.TLSConfigBuilder
 import app.transition.AnimationEntry
 import app.transition.AnimationGroup
@@ -76,6 +76,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import io.ktor.client.engine.HttpClientEngine
 import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.runtime.State
 
 /**
  * One function object whose behaviour is picked by tag. Each branch casts receiver, capture and p1
@@ -142,10 +143,10 @@ class SwitchLambda(
                         fonts = styleMatches
                     }
                     val target = weight.value
-                    if (weight.compare(Weight.NORMAL) < 0) {
+                    if (weight.compare(FontWeight.NORMAL) < 0) {
                         // Light request: prefer the closest lighter weight
-                        var below: Weight? = null
-                        var above: Weight? = null
+                        var below: FontWeight? = null
+                        var above: FontWeight? = null
                         for (font in fonts) {
                             val candidate = font.weight
                             val value = candidate.value
@@ -170,11 +171,11 @@ class SwitchLambda(
                         val chosen = below ?: above
                         matching = fonts.filter { it.weight == chosen }
                     } else {
-                        val medium = Weight.MEDIUM
+                        val medium = FontWeight.MEDIUM
                         if (weight.compare(medium) > 0) {
                             // Bold request: prefer the closest heavier weight
-                            var below: Weight? = null
-                            var above: Weight? = null
+                            var below: FontWeight? = null
+                            var above: FontWeight? = null
                             for (font in fonts) {
                                 val candidate = font.weight
                                 val value = candidate.value
@@ -198,8 +199,8 @@ class SwitchLambda(
                             matching = fonts.filter { it.weight == chosen }
                         } else {
                             // Regular request: first look up to the medium weight, then above it
-                            var below: Weight? = null
-                            var above: Weight? = null
+                            var below: FontWeight? = null
+                            var above: FontWeight? = null
                             for (font in fonts) {
                                 val candidate = font.weight
                                 // Only weights up to MEDIUM are considered here, so a heavier font
@@ -226,9 +227,9 @@ class SwitchLambda(
                             // Reached only when no font is at or below MEDIUM, since the filter on
                             // a null weight matches nothing. MEDIUM itself falls in both ranges.
                             if (matching.isEmpty()) {
-                                val lowerBound = Weight.MEDIUM
-                                var heavierBelow: Weight? = null
-                                var heavierAbove: Weight? = null
+                                val lowerBound = FontWeight.MEDIUM
+                                var heavierBelow: FontWeight? = null
+                                var heavierAbove: FontWeight? = null
                                 for (font in fonts) {
                                     val candidate = font.weight
                                     if (candidate.value >= lowerBound.value) {
@@ -418,7 +419,7 @@ class SwitchLambda(
         }
 
         9 -> {
-            val state = receiver as StateValue
+            val state = receiver as State<Any?>
             val entryState = capture as NavEntryState
             Disposer(3, state, entryState)
         }
@@ -450,7 +451,7 @@ class SwitchLambda(
         12 -> {
             val dao = receiver as ScheduleDao
             val entity = capture as ClassSchedule
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.insertAdapter.insert(connection, entity)
             Unit
         }
@@ -458,7 +459,7 @@ class SwitchLambda(
         13 -> {
             val dao = receiver as ScheduleDao
             val entities = capture as List<*>
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.insertAdapter.insertAll(connection, entities)
             Unit
         }
@@ -466,7 +467,7 @@ class SwitchLambda(
         14 -> {
             val dao = receiver as SubjectDao
             val entity = capture as SubjectEntity?
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             val adapter: SubjectUpdateAdapter = dao.updateAdapter
             // A null entity issues no statement. use closes the statement even if step throws.
             if (entity != null) {
@@ -483,7 +484,7 @@ class SwitchLambda(
         15 -> {
             val dao = receiver as SubjectDao
             val entities = capture as List<*>
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.insertAdapter.insertAll(connection, entities)
             Unit
         }
@@ -491,7 +492,7 @@ class SwitchLambda(
         16 -> {
             val dao = receiver as AttendanceDao
             val entities = capture as List<*>
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.insertAdapter.insertAll(connection, entities)
             Unit
         }
@@ -499,7 +500,7 @@ class SwitchLambda(
         17 -> {
             val dao = receiver as AttendanceDao
             val entity = capture as AttendanceEntity
-            val connection = p1 as DbConnection
+            val connection = p1 as SQLiteConnection
             dao.insertAdapter.insert(connection, entity)
             Unit
         }
@@ -530,7 +531,7 @@ class SwitchLambda(
         }
 
         19 -> {
-            val state = receiver as StateValue
+            val state = receiver as State<Any?>
             val actions = capture as ItemActions
             val scope = p1 as LazyListScope
             val items = state.value as List<*>
@@ -617,7 +618,7 @@ class SwitchLambda(
 
         28 -> {
             val items = receiver as List<*>
-            val state = capture as StateValue
+            val state = capture as State<Any?>
             val scope = p1 as LazyListScope
             val count = items.size
             val itemTypes = ItemTypes(3, items)

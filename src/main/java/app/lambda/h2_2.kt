@@ -15,8 +15,8 @@ import android.util.Log
 import android.view.textclassifier.TextClassification
 import java.util.UUID
 import compose.material.l3_2
-import compose.material.p5_2
-import compose.material.q5_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import x2.k0_2
 import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.serialization.KSerializer
@@ -32,6 +32,8 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * A single class serves many small callbacks: switch picks the branch in invoke, and x1 and x2 are
@@ -45,7 +47,7 @@ class h2_2 (
      * The arguments are stored swapped, so x1 holds the scope and x2 the block, the order branch
      * 20 reads them in.
      */
-    constructor(c: Function1<*, *>, e: qf.a0_2) : this(20, e, c as we.i)
+    constructor(c: Function1<*, *>, e: CoroutineScope) : this(20, e, c as we.i)
 
     /**
      * The Boolean is not stored; only state and scope reach branch 7.
@@ -103,11 +105,11 @@ class h2_2 (
             }
 
             2 -> {
-                val a = x1 as c3.v_2
+                val a = x1 as TextFieldValue
                 val b = x2 as i1_2
                 // Writes only when b or c differs, so an equal value never triggers a state
                 // change.
-                if (!k0_2.b(a.b, (b.value as c3.v_2).b) || a.c != (b.value as c3.v_2).c) {
+                if (!k0_2.b(a.b, (b.value as TextFieldValue).b) || a.c != (b.value as TextFieldValue).c) {
                     b.value = a
                 }
                 Unit
@@ -397,7 +399,7 @@ class h2_2 (
             }
 
             20 -> {
-                val coroutineScope = x1 as qf.a0_2
+                val coroutineScope = x1 as CoroutineScope
                 val block = x2 as we.i
                 qf.c0_2.B(coroutineScope, null, CoroutineStart.UNDISPATCHED, b0.b0_2(block as Function1<*, *>, null), 1)
                 Unit
@@ -551,11 +553,11 @@ class h2_2 (
             }
 
             else -> {
-                val coroutineScope = x1 as p5_2
-                val block = x2 as qf.a0_2
+                val coroutineScope = x1 as SheetState
+                val block = x2 as CoroutineScope
                 // The launch happens only when the check on PartiallyExpanded returns true; the
                 // branch always returns true.
-                if (coroutineScope.d.b.invoke(q5_2.PartiallyExpanded) as Boolean) {
+                if (coroutineScope.d.b.invoke(SheetValue.PartiallyExpanded) as Boolean) {
                     qf.c0_2.B(block, null, null, l3_2(coroutineScope, null, 7), 3)
                 }
 

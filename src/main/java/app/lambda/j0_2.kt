@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.snapshots.StateObject
 import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.MeasureScope
 
 class j0_2(
     val derivedState: Any?,
@@ -45,7 +46,7 @@ class j0_2(
             }
             1 -> {
                 val node = derivedState as g0.k0_2
-                val measureScope = compositionState as k2.p0_2
+                val measureScope = compositionState as MeasureScope
                 val placeable = record as Placeable
                 val scope = state as Placeable.PlacementScope
                 val cursorOffset = node.b

@@ -9,9 +9,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableState
-
-/** Orientation (Vertical, Horizontal) of a scrollable. */
-typealias Orientation = androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * The scrollable node of a scroll container (app.focus.FocusableNode): Compose foundation's own

@@ -1,6 +1,7 @@
 package app.layout
 
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.Orientation
 
 /*
  * Roles of Compose foundation's scroll and drag logic as the copied delta handlers read them

@@ -74,6 +74,7 @@ import io.ktor.http.cio.Response
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.HttpMethod
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Static helper functions used across the app.
@@ -716,7 +717,7 @@ abstract class AppUtils {
                         maxLinesValue = 1
                     }
                     if ((defaults and 0x10000) != 0) {
-                        styleValue = u.j(x0.x6_2.a) as x2.l0_2
+                        styleValue = u.j(compose.material.x6_2.a) as x2.l0_2
                         dirty4 = dirty4 and 0x380000.inv()
                     } else {
                         styleValue = style
@@ -734,7 +735,7 @@ abstract class AppUtils {
                 val autoSize = g0.g_2(minFontSizeValue, maxFontSize, stepSize)
                 val shifted = dirty2 shl 3
                 val shifted1 = dirty4 shl 3
-                x0.x6_2.b(
+                compose.material.x6_2.b(
                     localizedText, modifierValue, colorValue, autoSize, fontSizeValue, fontStyleValue, null,
                     letterSpacingValue, textAlignValue, lineHeightValue, overflowValue, softWrapValue,
                     maxLinesValue, minLinesValue, styleValue, u,
@@ -781,7 +782,7 @@ abstract class AppUtils {
                     u.Q()
                     dirty = i and 0xe000.inv()
                 } else {
-                    color = (u.j(x0.p0_2.a) as x0.o0_2).s
+                    color = (u.j(compose.material.p0_2.a) as x0.o0_2).s
                     dirty = i and 0xe000.inv()
                 }
                 u.q()
@@ -821,7 +822,7 @@ abstract class AppUtils {
                 z.e_2.a(u, androidx.compose.foundation.layout.c_2.n(base, 10))
                 RenderText(
                     text, fill, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (u.j(x0.p7_2.a) as x0.o7_2).j, 0L, u, ((dirty shr 9) and 0xe) or 0x30, 0, 196600
+                    (u.j(compose.material.p7_2.a) as compose.material.o7_2).j, 0L, u, ((dirty shr 9) and 0xe) or 0x30, 0, 196600
                 )
                 u.p(true)
             } else {
@@ -844,7 +845,7 @@ abstract class AppUtils {
                 // The percent is rounded to a whole number, so 0.456 gives "46%". String.format
                 // uses the default locale, so digits may be localized.
                 val label = String.format("%.0f", 100 * progress) + "%"
-                val colors = x0.p0_2.a
+                val colors = compose.material.p0_2.a
                 // Text color is blended between colors w and a by progress clamped to 0..1.
                 val textColor = u1.d0_2.p(
                     (u.j(colors) as x0.o0_2).w,
@@ -870,10 +871,10 @@ abstract class AppUtils {
                 }
                 b1.b_2.w(u, m2.i.c, materialized)
                 e2.c_2.a(null, progress, 3000, u, (i and 0x70) or 0x180)
-                x0.x6_2.b(
+                compose.material.x6_2.b(
                     label, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     x2.l0_2.a(
-                        (u.j(x0.p7_2.a) as x0.o7_2).l, 0L, h8.c_2.E(10), null, null, null, 0L, null, 0L, null,
+                        (u.j(compose.material.p7_2.a) as compose.material.o7_2).l, 0L, h8.c_2.E(10), null, null, null, 0L, null, 0L, null,
                         16777213
                     ),
                     u, 0, 0, 131066
@@ -1225,7 +1226,7 @@ abstract class AppUtils {
             ((this as o1.e_2).b as Collection<String>).toTypedArray()
 
         @JvmStatic
-        fun getSelectedText(v: c3.v_2): AnnotatedString {
+        fun getSelectedText(v: TextFieldValue): AnnotatedString {
             val text = v.a
             val selection = v.b
             return text.subSequence(x2.k0_2.f(selection), x2.k0_2.e(selection))
@@ -1254,7 +1255,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getTextAfterSelection(v: c3.v_2, maxChars: Int): AnnotatedString {
+        fun getTextAfterSelection(v: TextFieldValue, maxChars: Int): AnnotatedString {
             val text = v.a
             val selection = v.b
             // End is capped at the text length, so a maxChars past the end returns what remains.
@@ -1265,7 +1266,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getTextBeforeSelection(v: c3.v_2, maxChars: Int): AnnotatedString {
+        fun getTextBeforeSelection(v: TextFieldValue, maxChars: Int): AnnotatedString {
             val text = v.a
             val selection = v.b
             // Start is clamped at 0 when fewer than maxChars chars precede the selection.

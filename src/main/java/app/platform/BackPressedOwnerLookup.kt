@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import runtime.ProviderSwitch
 import app.lambda.h0_2
-import c.OnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import com.self.attendance.R
 
 /**

@@ -12,9 +12,8 @@ import j4.r1_2
 import j4.s1_2
 import j4.t1_2
 import app.compat.r_2
-import md.c_2
+import io.ktor.client.request.HttpRequestBuilder
 import qd.t_2
-import qe.Unit
 import kotlinx.coroutines.CoroutineScope
 import ue.Continuation
 import coroutines.internal.SuspendLambda
@@ -61,7 +60,7 @@ class ComposeSuspendEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
         1 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
-        2 -> (create(p1 as c_2, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
+        2 -> (create(p1 as HttpRequestBuilder, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
         3 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
         4 -> (create(p1 as Boolean, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
         else -> (create(p1 as Boolean, p2 as Continuation<Any?>) as ComposeSuspendEffect).run { invokeSuspend(Unit); Unit }
@@ -95,7 +94,7 @@ class ComposeSuspendEffect : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         2 -> {
             val enabled = this.enabled
-            (target as c_2).f.a(w_2.c) { enabled }
+            (target as HttpRequestBuilder).f.a(w_2.c) { enabled }
             Unit
         }
         3 -> {

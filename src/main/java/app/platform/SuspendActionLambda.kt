@@ -2,11 +2,10 @@ package app.platform
 
 import ef.Function3
 import app.platform.DoneFlag as u_2
-import md.c_2
-import qe.Unit
+import io.ktor.client.request.HttpRequestBuilder
 import ue.Continuation
 import coroutines.internal.SuspendLambda
-import compose.material.k6_2
+import androidx.compose.material3.SliderState
 
 /**
  * One suspend lambda class serving three behaviours, chosen by variant. Each invoke runs on a
@@ -35,16 +34,16 @@ class SuspendActionLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
         1 -> SuspendActionLambda(3, p3 as Continuation<Any?>).run {
             // Variant 1 returns null, while variants 0 and 2 return Unit.
-            target = (p1 as c_2); invokeSuspend(Unit); null
+            target = (p1 as HttpRequestBuilder); invokeSuspend(Unit); null
         }
-        else -> SuspendActionLambda(target as k6_2, p3 as Continuation<Any?>, 2).run {
+        else -> SuspendActionLambda(target as SliderState, p3 as Continuation<Any?>, 2).run {
             invokeSuspend(Unit); Unit
         }
     }
 
     override fun invokeSuspend(p1: Any?): Any? = when (variant) {
         0 -> { (target as u_2).d = true; Unit }
-        1 -> { if ((target as c_2).f.d(hd.c_2.a_3) != null) throw ClassCastException(); null }
-        else -> { (target as k6_2).n.invoke(); Unit }
+        1 -> { if ((target as HttpRequestBuilder).f.d(hd.c_2.a_3) != null) throw ClassCastException(); null }
+        else -> { (target as SliderState).n.invoke(); Unit }
     }
 }

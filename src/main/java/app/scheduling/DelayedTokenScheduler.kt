@@ -2,7 +2,7 @@ package app.scheduling
 
 import k4.HandlerScheduler
 import work.scheduling.ScheduleCallback
-import work.scheduling.ScheduleToken
+import androidx.work.impl.StartStopToken
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
@@ -30,17 +30,17 @@ class DelayedTokenScheduler(
     private val delayMillis = TimeUnit.MINUTES.toMillis(90)
 
     private val lock = Any()
-    private val pendingTasks = LinkedHashMap<ScheduleToken, Runnable>()
+    private val pendingTasks = LinkedHashMap<StartStopToken, Runnable>()
 
     /**
      * Schedules a callback to run after a fixed delay.
      *
-     * Each callback is identified by a [ScheduleToken] and is executed once
+     * Each callback is identified by a [StartStopToken] and is executed once
      * after the configured delay elapses, unless it is cancelled.
      *
      * @param token token used to track and cancel the scheduled callback
      */
-    fun schedule(token: ScheduleToken) {
+    fun schedule(token: StartStopToken) {
 
         val task = Runnable {
             callback.onTimeUp(token)
@@ -65,7 +65,7 @@ class DelayedTokenScheduler(
      *
      * @param token token associated with the scheduled callback
      */
-    fun cancel(token: ScheduleToken) {
+    fun cancel(token: StartStopToken) {
         // Only the map access holds the lock; the handler call runs outside it.
         val task = synchronized(lock) {
             pendingTasks.remove(token)

@@ -12,6 +12,8 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One Function2 covers six bodies selected by kind. Each constructor fixes kind and the fields
@@ -24,7 +26,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
     val thirdArg: Any?
     val fourthArg: Any?
 
-    constructor(state: MutableState<Any?>, colors: TextFieldColors, contentPadding: z.q0_2, content: j1.e_2) {
+    constructor(state: MutableState<Any?>, colors: TextFieldColors, contentPadding: PaddingValues, content: j1.e_2) {
         kind = 5
         firstArg = state
         secondArg = colors
@@ -82,7 +84,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 ConfirmDialog(modifier, firstFn, secondFn, text, composer, b1.b_2.z(1))
             }
             4 -> {
-                val scope = firstArg as qf.a0_2
+                val scope = firstArg as CoroutineScope
                 val drawerState = thirdArg as DrawerState
                 val navController = fourthArg as j5.y_2
                 val handler = secondArg as Function0<Unit>
@@ -110,7 +112,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
             else -> {
                 val state = firstArg as MutableState<Any?>
                 val colors = secondArg as TextFieldColors
-                val contentPadding = thirdArg as z.q0_2
+                val contentPadding = thirdArg as PaddingValues
                 val content = fourthArg as j1.e_2
                 val composer = p1 as b1.o_2
                 val flags = p2 as Int
@@ -152,7 +154,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
         }
     }
 
-    constructor(handler: Function0<Unit>, navController: j5.y_2, scope: qf.a0_2, drawerState: DrawerState) {
+    constructor(handler: Function0<Unit>, navController: j5.y_2, scope: CoroutineScope, drawerState: DrawerState) {
         kind = 4
         firstArg = scope
         thirdArg = drawerState

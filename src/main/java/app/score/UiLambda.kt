@@ -17,6 +17,8 @@ import kotlinx.serialization.KSerializer
 import androidx.navigation.NavType
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Dispatches on caseIndex to one of seven bodies. The payload, context and the three arguments are
@@ -67,11 +69,11 @@ class UiLambda(
                     }
                     b1.b_2.w(composerImpl, m2.i.c, materialized)
                     val titleStyle = x2.l0_2.a(
-                        (composerImpl.j(x0.p7_2.a) as x0.o7_2).f, 0L, 0L, b3.t_2.k, null, null, 0L, null, 0L, null,
+                        (composerImpl.j(compose.material.p7_2.a) as compose.material.o7_2).f, 0L, 0L, b3.t_2.k, null, null, 0L, null, 0L, null,
                         16777211
                     )
-                    val titleColor = (composerImpl.j(x0.p0_2.a) as x0.o0_2).q_3
-                    x0.x6_2.b(
+                    val titleColor = (composerImpl.j(compose.material.p0_2.a) as x0.o0_2).q_3
+                    compose.material.x6_2.b(
                         title,
                         androidx.compose.foundation.layout.a_2.p(n1.p_2.a, 0.0f, 0.0f, 0.0f, 20f, 7),
                         titleColor,
@@ -137,7 +139,7 @@ class UiLambda(
             2 -> {
                 val content = payload as j1.e_2
                 val contentState = context as TopAppBarScrollBehavior
-                val padding = p1 as z.q0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as b1.o_2
                 var flagsVar = p3 as Int
                 // When bits 0x06 are all clear, 4 is added if f(padding) is true, else 2. This
@@ -227,11 +229,11 @@ class UiLambda(
                 // "%.0f" rounds and uses the default locale, so 66.67 shows as "67%". The text
                 // uses the raw value, not the barHeight computation below.
                 val percent = String.format("%.0f", (progress.value as Number).toFloat()) + "%"
-                val typographyLocal = x0.p7_2.a
-                val labelStyle = (composerImpl.j(typographyLocal) as x0.o7_2).m
+                val typographyLocal = compose.material.p7_2.a
+                val labelStyle = (composerImpl.j(typographyLocal) as compose.material.o7_2).m
                 val fontWeight = b3.t_2.k
-                val colorSchemeLocal = x0.p0_2.a
-                x0.x6_2.b(
+                val colorSchemeLocal = compose.material.p0_2.a
+                compose.material.x6_2.b(
                     percent, null, (composerImpl.j(colorSchemeLocal) as x0.o0_2).a, null, 0L, fontWeight, null, 0L,
                     i3.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 129978
                 )
@@ -282,9 +284,9 @@ class UiLambda(
                 // a Turkish locale would otherwise change how "i" is uppercased.
                 val upper = label.uppercase(Locale.ROOT)
                 val short = nf.k_2.E0(5, upper)
-                val nameStyle = (composerImpl.j(typographyLocal) as x0.o7_2).n
+                val nameStyle = (composerImpl.j(typographyLocal) as compose.material.o7_2).n
                 val nameColor = (composerImpl.j(colorSchemeLocal) as x0.o0_2).s
-                x0.x6_2.b(
+                compose.material.x6_2.b(
                     short, androidx.compose.foundation.layout.c_2.n(modifierCompanion, barWidth), nameColor, null, 0L,
                     null, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 130040
                 )
@@ -293,7 +295,7 @@ class UiLambda(
             5 -> {
                 val modifier = payload as n1.s_2
                 val countState = context as State<Any?>
-                val itemScope = p1 as b0.c_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
                 val composerImpl = composer as b1.u_2
@@ -338,7 +340,7 @@ class UiLambda(
             6 -> {
                 val subjectsState = payload as State<Any?>
                 val viewModel = context as SubjectFormViewModel
-                val itemScope = p1 as b0.c_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
                 val composerImpl = composer as b1.u_2

@@ -15,7 +15,7 @@ import re.DarkThemeIcons
 import re.IconCache
 import re.SettingsDefaults
 import work.scheduling.SettingEntryFactory
-import xb.SettingKey
+import app.keys.SettingKey
 
 /**
  * Every list here is built once, on first access to this object, and the same instances are shared

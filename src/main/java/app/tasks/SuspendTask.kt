@@ -48,7 +48,7 @@ import lifecycleblock.RepeatOnLifecycleBlock
 import material.DraggableState
 import mutex.MutateBlock
 import navigation.EventHandler
-import prefs.MutablePrefs
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import runtime.DaoCall
 import androidx.compose.foundation.interaction.Interaction
@@ -242,7 +242,7 @@ class SuspendTask(
                     }
                 }
                 22 -> {
-                    (param as MutablePrefs).set(arg2 as Preferences.Key<Int>, label)
+                    (param as MutablePreferences).set(arg2 as Preferences.Key<Int>, label)
                 }
                 23 -> {
                     (arg1 as SettingsViewModel).events.collect(EventCollector(arg2 as EventHandler))

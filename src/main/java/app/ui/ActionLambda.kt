@@ -15,7 +15,7 @@ import app.subject.SubjectFormViewModel
 import app.lambda.h3_2
 import app.lambda.i1_2
 import app.lambda.n_2
-import app.lambda.p1_2
+import androidx.compose.runtime.MutableIntState
 import app.lambda.u_2
 
 
@@ -26,7 +26,7 @@ import n1.p_2
 import q.m0_2
 
 import compose.material.b0_2
-import compose.material.k1_2
+import androidx.compose.material3.DrawerState
 import compose.material.n6_2
 import compose.material.o0_2
 import compose.material.p0_2
@@ -65,7 +65,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
     /**
      * Fixes mode 3. Only 0, 1 and 2 have their own cases, so this mode runs the else branch.
      */
-    constructor(observedState: h3_2, state: i1_2, onAction: Function0<Unit>, scope: CoroutineScope, itemState: k1_2) {
+    constructor(observedState: h3_2, state: i1_2, onAction: Function0<Unit>, scope: CoroutineScope, itemState: DrawerState) {
         mode = 3
         first = observedState
         this.state = state
@@ -76,7 +76,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
 
     /**
      * Modes 0 and 1 can come only from this constructor. callback lands in second and value in
-     * third, and branch 1 also reads state back as a p1_2.
+     * third, and branch 1 also reads state back as a MutableIntState.
      */
     constructor(onAction: Function0<Unit>, onSecond: Function0<Unit>, callback: Function<*>, value: Any?, state: i1_2, mode: Int) {
         this.mode = mode
@@ -148,8 +148,8 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
             1 -> {
                 val onSecond = first as Function0<Unit>
                 val onSelect = second as Function2<*, *, *>
-                val firstValue = third as p1_2
-                val secondValue = state as p1_2
+                val firstValue = third as MutableIntState
+                val secondValue = state as MutableIntState
                 val composer = p2 as u_2
                 val onAction = action
                 val changed = composer.f(onAction) or composer.f(onSecond)
@@ -201,7 +201,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
                 // that reads p3.
                 val observedState = first as h3_2
                 val scope = second as CoroutineScope
-                val itemState = third as k1_2
+                val itemState = third as DrawerState
                 val flags = p3 as Int
                 // shouldRender is false only when bit 4 is set and bit 0 is clear. Flags 16 masks
                 // to 16 and gives false, 17 masks to 17 and gives true, and 0 masks to 0 and gives

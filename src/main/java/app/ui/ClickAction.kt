@@ -21,7 +21,7 @@ import app.subject.SubjectFormViewModel
 
 import app.lambda.h3_2
 import app.lambda.i1_2
-import app.lambda.p1_2
+import androidx.compose.runtime.MutableIntState
 
 import j5.y_2
 
@@ -42,14 +42,16 @@ import androidx.compose.animation.core.TargetBasedAnimation
 
 import v6.o_2
 
-import compose.material.k1_2
+import androidx.compose.material3.DrawerState
 import compose.material.l3_2
-import compose.material.p5_2
+import androidx.compose.material3.SheetState
 import compose.material.q2
-import compose.material.q5_2
+import androidx.compose.material3.SheetValue
 import androidx.work.ForegroundInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * A zero-argument action whose body is chosen by MODE. The constructors fill the four untyped
@@ -84,10 +86,10 @@ class ClickAction : Function0<Any?> {
     }
 
     /** Mode 1 as the font dialog's confirm builds it: its choice is the dialog's MutableIntState. */
-    constructor(onDismiss: () -> Unit, settingsViewModel: SettingsViewModel, onConfirm: () -> Unit, fontChoice: p1_2, mode: Int) :
+    constructor(onDismiss: () -> Unit, settingsViewModel: SettingsViewModel, onConfirm: () -> Unit, fontChoice: MutableIntState, mode: Int) :
         this(onDismiss as Any?, onConfirm as Any?, settingsViewModel as Any?, fontChoice as Any?, mode)
 
-    constructor(alarmScheduler: Function0<Unit>, omrDaoWrapper: y_2, scope: CoroutineScope, attendanceConfigManager: k1_2) {
+    constructor(alarmScheduler: Function0<Unit>, omrDaoWrapper: y_2, scope: CoroutineScope, attendanceConfigManager: DrawerState) {
         this.MODE = 5
         this.third = scope
         this.second = omrDaoWrapper
@@ -115,7 +117,7 @@ class ClickAction : Function0<Any?> {
         this.fourth = state
     }
 
-    constructor(itemState: k1_2, value: Density, enterSpec: r.v_2, exitSpec: r.v_2, extraSpec: r.v_2) {
+    constructor(itemState: DrawerState, value: Density, enterSpec: FiniteAnimationSpec<Float>, exitSpec: FiniteAnimationSpec<Float>, extraSpec: FiniteAnimationSpec<Float>) {
         this.MODE = 9
         this.first = itemState
         this.third = value
@@ -123,7 +125,7 @@ class ClickAction : Function0<Any?> {
         this.fourth = exitSpec
     }
 
-    constructor(sheetState: p5_2, scope: CoroutineScope, animatable: r.c_2, onHidden: Function0<Unit>) {
+    constructor(sheetState: SheetState, scope: CoroutineScope, animatable: Animatable<*, *>, onHidden: Function0<Unit>) {
         this.MODE = 8
         this.third = sheetState
         this.second = scope
@@ -149,7 +151,7 @@ class ClickAction : Function0<Any?> {
                 val savedStateHandle = this.first as Function0<Unit>
                 val settingsViewModel = this.second as SettingsViewModel
                 val onConfirm = this.third as Function0<Unit>
-                val fontChoice = this.fourth as p1_2
+                val fontChoice = this.fourth as MutableIntState
                 // Same order as mode 0: callback first, then the FONT_FAMILY write from
                 // fontChoice.h(), then onConfirm.
                 savedStateHandle.invoke()
@@ -206,7 +208,7 @@ class ClickAction : Function0<Any?> {
                 val scope = this.third as CoroutineScope
                 val omrDaoWrapper = this.second as y_2
                 val alarmScheduler = this.first as Function0<Unit>
-                val attendanceConfigManager = this.fourth as k1_2
+                val attendanceConfigManager = this.fourth as DrawerState
                 // The refresh task is launched, not awaited, so y_2.a and alarmScheduler run
                 // without waiting for it.
                 scope.launch(block = NotificationsRefreshTask(attendanceConfigManager, null, 0))
@@ -271,24 +273,24 @@ class ClickAction : Function0<Any?> {
                 return null
             }
             7 -> {
-                val sheetState = this.first as p5_2
-                val enterSpec = this.third as r.v_2
-                val exitSpec = this.second as r.v_2
-                val settleSpec = this.fourth as r.v_2
+                val sheetState = this.first as SheetState
+                val enterSpec = this.third as FiniteAnimationSpec<Float>
+                val exitSpec = this.second as FiniteAnimationSpec<Float>
+                val settleSpec = this.fourth as FiniteAnimationSpec<Float>
                 // The fields map in the order first/third/second/fourth onto e, f and c.
                 sheetState.e = enterSpec
                 sheetState.f = exitSpec
                 sheetState.c = settleSpec
             }
             8 -> {
-                val sheetState = this.third as p5_2
+                val sheetState = this.third as SheetState
                 val scope = this.second as CoroutineScope
-                val animatable = this.fourth as r.c_2
+                val animatable = this.fourth as Animatable<*, *>
                 val onHidden = this.first as Function0<Unit>
                 // An expanded sheet with a partially expanded anchor is collapsed instead of hidden
-                if ((sheetState.d.c.value as q5_2) == q5_2.Expanded) {
+                if ((sheetState.d.c.value as SheetValue) == SheetValue.Expanded) {
                     val anchors = sheetState.d.e()
-                    val partiallyExpanded = q5_2.PartiallyExpanded
+                    val partiallyExpanded = SheetValue.PartiallyExpanded
                     if (anchors.a.containsKey(partiallyExpanded)) {
                         // These two launches are independent of each other. This path returns
                         // without ever calling onHidden.
@@ -303,10 +305,10 @@ class ClickAction : Function0<Any?> {
                 return Unit
             }
             else -> {
-                val itemState = this.first as k1_2
+                val itemState = this.first as DrawerState
                 val value = this.third as Density
-                val enterSpec = this.second as r.v_2
-                val exitSpec = this.fourth as r.v_2
+                val enterSpec = this.second as FiniteAnimationSpec<Float>
+                val exitSpec = this.fourth as FiniteAnimationSpec<Float>
                 // value goes through setValue, while the two specs are plain field assignments.
                 itemState.c.setValue(value)
                 itemState.d = enterSpec

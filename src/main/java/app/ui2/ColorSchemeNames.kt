@@ -1,9 +1,7 @@
 package app.ui2
 
 import androidx.compose.material3.IconButtonDefaults
-
-/** Material3 ColorScheme. */
-typealias ColorScheme = androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorScheme
 
 /** LocalColorScheme: the colour scheme of the current MaterialTheme (see compose.material.p0_2). */
 object ColorSchemeLocals {

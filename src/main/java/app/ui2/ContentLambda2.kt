@@ -15,7 +15,7 @@ import lambdas.SingleArgLambda
 import stats.SubjectPerformance
 import timetable.ClassSlot
 import compose.material.j6_2
-import compose.material.k6_2
+import androidx.compose.material3.SliderState
 import compose.material.o7_2
 import compose.material.p7_2
 import compose.material.x6_2
@@ -24,6 +24,10 @@ import androidx.navigation.NavType
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Several small composable, layout and callback lambdas sharing one class; [kind] selects the body
@@ -47,22 +51,22 @@ class ContentLambda2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val minSizeModifier = captured as g0.o1_2
-            val measureScope = p1 as k2.p0_2
-            val measurable = p2 as k2.m0_2
-            val constraints = p3 as j3.a_2
+            val measureScope = p1 as MeasureScope
+            val measurable = p2 as Measurable
+            val constraints = p3 as Constraints
             val minSize = minSizeModifier.f
             val value = constraints.a
-            val minWidth = j3.a_2.j(value)
+            val minWidth = Constraints.j(value)
             val bounds = constraints.a
             // minSize is packed with the width part in its upper 32 bits and the height part in
             // its lower 32. For example, 0x0000003000000014 yields 48 for the width argument and
             // 20 for the height argument.
             val placeable = measurable.y(
-                j3.a_2.a(
+                Constraints.a(
                     value,
-                    n6.w_2.S((minSize shr 32).toInt(), minWidth, j3.a_2.h(bounds)),
+                    n6.w_2.S((minSize shr 32).toInt(), minWidth, Constraints.h(bounds)),
                     0,
-                    n6.w_2.S((minSize and 0xffffffffL).toInt(), j3.a_2.i(bounds), j3.a_2.g(bounds)),
+                    n6.w_2.S((minSize and 0xffffffffL).toInt(), Constraints.i(bounds), Constraints.g(bounds)),
                     0,
                     10,
                 )
@@ -120,7 +124,7 @@ class ContentLambda2(
                 val dividerPadding = 5f
                 val dividerModifier = androidx.compose.foundation.layout.a_2.n(n1.p_2.a, dividerPadding, 0.0f, 2)
                 val dividerThickness = 1f
-                x0.q0_2.r(dividerModifier, dividerThickness, 0L, composer, 54, 4)
+                compose.material.q0_2.r(dividerModifier, dividerThickness, 0L, composer, 54, 4)
 
                 // GitHub button
                 val githubModifier = z.Layouts.weight(1.0f)
@@ -134,7 +138,7 @@ class ContentLambda2(
                 }
                 IconLabelButton(githubModifier, githubIcon, githubLabel, onGithub as () -> Unit, composer, 0)
 
-                x0.q0_2.r(
+                compose.material.q0_2.r(
                     androidx.compose.foundation.layout.a_2.n(n1.p_2.a, dividerPadding, 0.0f, 2),
                     dividerThickness,
                     0L,
@@ -249,11 +253,11 @@ class ContentLambda2(
 
                 val subject = entry.subject
                 val name = subject.name
-                val titleBase = x0.q0_2.z(composer).h
+                val titleBase = compose.material.q0_2.z(composer).h
                 val medium = b3.t_2.j
                 val titleStyle = x2.l0_2.a(titleBase, 0L, h8.c_2.E(16), medium, null, null, 0L, null, 0L, null, 16777209)
                 x6_2.b(
-                    name, null, x0.q0_2.x(composer).a, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    name, null, compose.material.q0_2.x(composer).a, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066,
                 )
                 val details = subject.details
@@ -261,9 +265,9 @@ class ContentLambda2(
                     composer.V(-1543663543)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(n1.p_2.a, 2f))
                     val detailsText = subject.details
-                    val detailsStyle = x0.q0_2.z(composer).l
+                    val detailsStyle = compose.material.q0_2.z(composer).l
                     x6_2.b(
-                        detailsText, null, x0.q0_2.x(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        detailsText, null, compose.material.q0_2.x(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, 0, 0, 131066,
                     )
                 } else {
@@ -297,11 +301,11 @@ class ContentLambda2(
                 // The pattern "hh:mm a" is a 12-hour clock with an AM/PM marker. For example,
                 // 14:05 prints as "02:05 PM". The marker text follows the default locale.
                 val time = entry.startTime.format(DateTimeFormatter.ofPattern("hh:mm a"))
-                val timeBase = x0.q0_2.z(composer).h
+                val timeBase = compose.material.q0_2.z(composer).h
                 val semiBold = b3.t_2.k
                 val timeStyle = x2.l0_2.a(timeBase, 0L, h8.c_2.E(16), semiBold, null, null, 0L, null, 0L, null, 16777209)
                 x6_2.b(
-                    time, null, x0.q0_2.x(composer).q_3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    time, null, compose.material.q0_2.x(composer).q_3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     timeStyle, composer, 0, 0, 131066,
                 )
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(n1.p_2.a, 2f))
@@ -314,9 +318,9 @@ class ContentLambda2(
                 } else {
                     "${duration}m"
                 }
-                val durationStyle = x0.q0_2.z(composer).l
+                val durationStyle = compose.material.q0_2.z(composer).l
                 x6_2.b(
-                    durationText, null, x0.q0_2.x(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    durationText, null, compose.material.q0_2.x(composer).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     durationStyle, composer, 0, 0, 131066,
                 )
                 // The two closings pair with the Z() calls on lines 249 and 177: first the time
@@ -347,7 +351,7 @@ class ContentLambda2(
                 }
                 val style = (composer.j(p7_2.a) as o7_2).h
                 val semiBold = b3.t_2.k
-                val color = (composer.j(x0.p0_2.a) as x0.o0_2).q_3
+                val color = (composer.j(compose.material.p0_2.a) as x0.o0_2).q_3
                 val verticalPadding = 8f
                 x6_2.b(
                     weekday,
@@ -421,7 +425,7 @@ class ContentLambda2(
                 val typography = p7_2.a
                 val titleStyle = (composer.j(typography) as o7_2).g
                 val semiBold = b3.t_2.k
-                val colorScheme = x0.p0_2.a
+                val colorScheme = compose.material.p0_2.a
                 x6_2.b(
                     "Subject Performance", null, (composer.j(colorScheme) as x0.o0_2).q_3, null, 0L, semiBold, null,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002,
@@ -523,7 +527,7 @@ class ContentLambda2(
                         }
                         // The new value keeps the current text and only swaps in the range from
                         // start to end.
-                        state.v.v.invoke(c3.v_2(state.u.a, x2.c0_2.b(start, end), null))
+                        state.v.v.invoke(TextFieldValue(state.u.a, x2.c0_2.b(start, end), null))
                         handled = true
                     } else {
                         val manager = state.z
@@ -560,9 +564,9 @@ class ContentLambda2(
             Unit
         }
         11 -> {
-            val indicator = captured as k6_2
-            val measureScope = p1 as k2.p0_2
-            val placeable = (p2 as k2.m0_2).y((p3 as j3.a_2).a)
+            val indicator = captured as SliderState
+            val measureScope = p1 as MeasureScope
+            val placeable = (p2 as Measurable).y((p3 as Constraints).a)
             // The offset is half of d when indicator.l is Vertical, and half of e otherwise.
             // Integer division rounds down, so 41 gives 20.
             val offset = if (Dp.a(Float.NaN, Float.NaN)) {
@@ -577,15 +581,15 @@ class ContentLambda2(
         }
         12 -> {
             val minHeightProvider = captured as () -> Any?
-            val measureScope = p1 as k2.p0_2
-            val measurable = p2 as k2.m0_2
-            val constraints = p3 as j3.a_2
+            val measureScope = p1 as MeasureScope
+            val measurable = p2 as Measurable
+            val constraints = p3 as Constraints
             val minHeightDp = (minHeightProvider.invoke() as Dp).d
             val value = constraints.a
             // A minimum height is converted through j0 only when minHeightDp does not compare
             // equal to NaN. Otherwise 0 is passed to j3.b_2.f with the constraints.
             val minHeight = j3.b_2.f(if (!Dp.a(minHeightDp, Float.NaN)) measureScope.j0(minHeightDp) else 0, value)
-            val placeable = measurable.y(j3.a_2.a(constraints.a, 0, 0, minHeight, 0, 11))
+            val placeable = measurable.y(Constraints.a(constraints.a, 0, 0, minHeight, 0, 11))
             measureScope.k(placeable.d, placeable.e, emptyMap(), c0.n_2(placeable, 6))
         }
         13 -> {

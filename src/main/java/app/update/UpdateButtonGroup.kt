@@ -23,7 +23,7 @@ class UpdateButtonGroup(
     @JvmField val showRetry: Boolean,
     @JvmField val retryState: i1_2?,
     @JvmField val onSecondaryClick: ef.a_2?,
-) : ef.f_2 {
+) : ((Any?, Any?, Any?) -> Any?) {
   override fun invoke(
       p1: Any?,
       p2: Any?,

@@ -19,7 +19,7 @@ import app.lambda.o_2
 import app.lambda.u_2
 import changelog.ChangelogViewModel
 import app.ui.ConfirmDialogs
-import initializers.StateInitializer
+import app.notifications.DefaultValueProvider
 import java.io.File
 import locals.CallbackLocals
 import locals.SettingsLocals
@@ -34,7 +34,7 @@ import results.InstallResultLambda
 import app.settings3.SettingsState
 import updater.UpdateViewModel
 import compose.material.o3_2
-import compose.material.p5_2
+import androidx.compose.material3.SheetState
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object UpdateComponents {
@@ -90,7 +90,7 @@ object UpdateComponents {
         sheetDirty = dirty and 0x380.inv()
       }
       composerImpl.q()
-      val sheetState: p5_2 = o3_2.f(true, composerImpl, 6, 2)
+      val sheetState: SheetState = o3_2.f(true, composerImpl, 6, 2)
       // Only the three latest entries are shown
       val items = re.l_2.C0(currentViewModel!!.changelogs.value as Iterable<*>, 3)
       // screenHeightDp is in dp, so the list cap is half the screen height in dp.
@@ -161,7 +161,7 @@ object UpdateComponents {
       }
       composerImpl.q()
       val performAction = composerImpl.j(CallbackLocals.localCallback) as ef.a_2?
-      val sheetState: p5_2 = o3_2.f(true, composerImpl, 6, 2)
+      val sheetState: SheetState = o3_2.f(true, composerImpl, 6, 2)
       val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context?
       val activity: Activity? = if (context is Activity) context else null
       val inAppDownload = (composerImpl.j(SettingsLocals.localSettings) as SettingsState).inAppDownload
@@ -190,29 +190,29 @@ object UpdateComponents {
 
       var installInitializer = composerImpl.K()
       if (installInitializer === empty) {
-        // Each of the four states has its own StateInitializer and receives an empty key array.
-        installInitializer = StateInitializer(24)
+        // Each of the four states has its own DefaultValueProvider and receives an empty key array.
+        installInitializer = DefaultValueProvider(24)
         composerImpl.g0(installInitializer)
       }
       val installState =
           k1.l_2.c(arrayOf<Any?>(), installInitializer as ef.a_2, composerImpl, 48) as i1_2
       var promptInitializer = composerImpl.K()
       if (promptInitializer === empty) {
-        promptInitializer = StateInitializer(25)
+        promptInitializer = DefaultValueProvider(25)
         composerImpl.g0(promptInitializer)
       }
       val promptState =
           k1.l_2.c(arrayOf<Any?>(), promptInitializer as ef.a_2, composerImpl, 48) as i1_2
       var retryInitializer = composerImpl.K()
       if (retryInitializer === empty) {
-        retryInitializer = StateInitializer(26)
+        retryInitializer = DefaultValueProvider(26)
         composerImpl.g0(retryInitializer)
       }
       val retryState =
           k1.l_2.c(arrayOf<Any?>(), retryInitializer as ef.a_2, composerImpl, 48) as i1_2
       var dialogInitializer = composerImpl.K()
       if (dialogInitializer === empty) {
-        dialogInitializer = StateInitializer(27)
+        dialogInitializer = DefaultValueProvider(27)
         composerImpl.g0(dialogInitializer)
       }
       val confirmDialogState =

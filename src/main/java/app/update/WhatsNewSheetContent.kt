@@ -17,7 +17,7 @@ class WhatsNewSheetContent(
     @JvmField val screenHeight: Float,
     @JvmField val items: List<*>?,
     @JvmField val viewModel: ChangelogViewModel?,
-) : ef.f_2 {
+) : ((Any?, Any?, Any?) -> Any?) {
   override fun invoke(
       p1: Any?,
       p2: Any?,

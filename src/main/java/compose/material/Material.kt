@@ -124,18 +124,6 @@ typealias o0_2 = ColorScheme
 /** Typography. */
 typealias o7_2 = Typography
 
-/** SheetValue. */
-typealias q5_2 = SheetValue
-
-/** SheetState (SheetState is the readable name of the same sheet state). */
-typealias p5_2 = androidx.compose.material3.SheetState
-
-/** DrawerState. */
-typealias k1_2 = androidx.compose.material3.DrawerState
-
-/** SliderState. */
-typealias k6_2 = androidx.compose.material3.SliderState
-
 /** Sheet coroutine body: kind 1 hide, kind 0 and 7 partialExpand. */
 class l3_2(private val state: androidx.compose.material3.SheetState, completion: Any?, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

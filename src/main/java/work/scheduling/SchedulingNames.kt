@@ -10,12 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
-/** A running work item's token (DelayedTokenScheduler). */
-typealias ScheduleToken = StartStopToken
-
 /** Called when a token's time is up (DelayedTokenScheduler). */
 fun interface ScheduleCallback {
-    fun onTimeUp(token: ScheduleToken)
+    fun onTimeUp(token: StartStopToken)
 }
 
 /** Enables or disables a manifest component of the app. */

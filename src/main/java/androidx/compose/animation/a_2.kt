@@ -13,8 +13,8 @@ import q.d_2
 import q.j0_2
 import q.k0_2
 import q.v0
-import q.x_2
-import r.o1_2
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Transition
 import r.s1_2
 
 /** Int.MIN_VALUE packed into both halves of a Long. */
@@ -76,7 +76,7 @@ fun a(
 }
 
 fun b(
-    transition: o1_2,
+    transition: Transition<*>,
     modifier: s_2,
     transitionSpec: (Any?) -> Any?,
     contentAlignment: e_2,
@@ -131,8 +131,8 @@ fun b(
     }
 }
 
-fun c(enter: j0_2, exit: k0_2): x_2 {
+fun c(enter: j0_2, exit: k0_2): ContentTransform {
     val sizeSpec = q.h_2.e
     val v = v0(sizeSpec)
-    return x_2(enter, exit, 0.0f, v)
+    return ContentTransform(enter, exit, 0.0f, v)
 }

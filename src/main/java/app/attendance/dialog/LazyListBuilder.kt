@@ -20,9 +20,9 @@ class LazyListBuilder(
             0 -> {
                 val items = items
                 val size = items.size
-                // Each branch passes its own number to DbItem (0, 2, 4, 6, 7, 9), so the branches
+                // Each branch passes its own number to ListItemGetter (0, 2, 4, 6, 7, 9), so the branches
                 // do not share that value.
-                val contentType = DbItem(0, items)
+                val contentType = ListItemGetter(0, items)
                 val itemContent = ListItemContent(items, items)
                 // The full list size is passed. An empty list therefore adds no rows here, but the
                 // fixed rows in other branches are still emitted.
@@ -34,7 +34,7 @@ class LazyListBuilder(
                 b0.g_2.a(scope, HomeHeaders.subheader)
                 val items = items
                 val size = items.size
-                val contentType = DbItem(2, items)
+                val contentType = ListItemGetter(2, items)
                 val itemContent = HomeItems(items, 0)
                 scope.b(size, null, contentType, j1.e_2(itemContent, true, 2039820996))
                 b0.g_2.a(scope, HomeHeaders.footer)
@@ -42,7 +42,7 @@ class LazyListBuilder(
             2 -> {
                 val items = items
                 val size = items.size
-                val contentType = DbItem(4, items)
+                val contentType = ListItemGetter(4, items)
                 val itemContent = HomeItems(items, 1)
                 scope.b(size, null, contentType, j1.e_2(itemContent, true, 2039820996))
                 b0.g_2.a(scope, ItemHandler.footer)
@@ -50,7 +50,7 @@ class LazyListBuilder(
             3 -> {
                 val items = items
                 val size = items.size
-                val contentType = DbItem(6, items)
+                val contentType = ListItemGetter(6, items)
                 val itemContent = HomeItems(items, 2)
                 scope.b(size, null, contentType, j1.e_2(itemContent, true, 2039820996))
                 b0.g_2.a(scope, SettingsScreens.listFooter)
@@ -61,7 +61,7 @@ class LazyListBuilder(
                 b0.g_2.a(scope, SettingsScreens.header)
                 val items = items
                 val size = items.size
-                val contentType = DbItem(7, items)
+                val contentType = ListItemGetter(7, items)
                 val itemContent = HomeItems(items, 3)
                 scope.b(size, null, contentType, j1.e_2(itemContent, true, 2039820996))
                 b0.g_2.a(scope, SettingsScreens.footer)
@@ -69,7 +69,7 @@ class LazyListBuilder(
             else -> {
                 val items = items
                 val size = items.size
-                val contentType = DbItem(9, items)
+                val contentType = ListItemGetter(9, items)
                 val itemContent = HomeItems(items, 4)
                 scope.b(size, null, contentType, j1.e_2(itemContent, true, 2039820996))
                 b0.g_2.a(scope, HomeFooter.footer)

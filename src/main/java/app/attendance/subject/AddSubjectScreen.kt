@@ -7,7 +7,6 @@ import app.dialog.SubjectFieldLabels
 import app.dialog.TimetableCardContent
 import app.dialog.TimetableFieldHandler
 import app.model.ValidationResult
-import app.model.ValidationState
 import app.subject.SubjectFormViewModel
 import app.ui.ActionLambda
 import app.lambda.h3_2
@@ -156,7 +155,7 @@ class AddSubjectScreen : ef.e_2 {
                     }
                     b1.b_2.w(composerImpl, m2.i.c, materialized)
 
-                    val state = validation.value as ValidationState?
+                    val state = validation.value as ValidationResult?
                     val supportingText: String
                     // Each message has its own group key and a matching p(false), so switching
                     // messages never reuses another branch's slots. Null and valid both show the
@@ -181,7 +180,7 @@ class AddSubjectScreen : ef.e_2 {
 
                     val nameValue = name.value as String
                     // Any state other than valid marks the name field as an error, including null.
-                    val nameError = (validation.value as ValidationState?) != ValidationResult.valid
+                    val nameError = (validation.value as ValidationResult?) != ValidationResult.valid
                     val nameChanged = composerImpl.h(formViewModel)
                     // Handlers are remembered per slot and rebuilt only when formViewModel changes
                     // or the slot is empty. The three K() reads rely on staying in this order.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.activity.BackEventCompat
 import androidx.room.RoomDatabase
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.core.Transition
 
 /**
  * A [FlowCollector] shared by several collectors; [caseIndex] selects what [emit] does with each value.
@@ -86,7 +87,7 @@ class FlowHandler<T> :
             }
             1 -> {
                 val enabled = obtainedValue as Boolean
-                val transition = this.callback as r.o1_2
+                val transition = this.callback as Transition<*>
                 (this.output as MutableState<Boolean>).value =
                     if (enabled) (this.input as MutableState<(Any?, Any?) -> Boolean>).value.invoke(
                         transition.a.l(),

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.Animatable
 
 /**
  * A coroutine body; [caseIndex] selects the work done by [invoke].
@@ -20,11 +22,11 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
     var receiver: Any? = null
 
     constructor(
-        first: r.c_2,
+        first: Animatable<*, *>,
         items: List<*>,
         progress: MutableIntState,
         state: MutableFloatState,
-        second: r.c_2,
+        second: Animatable<*, *>,
     ) {
         caseIndex = 1
         owner = first
@@ -35,7 +37,7 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
     }
 
     constructor(
-        transition: r.o1_2,
+        transition: Transition<*>,
         controller: j5.y_2,
         entry: j5.i,
         zIndices: MutableObjectFloatMap<String>,
@@ -55,7 +57,7 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val transition = receiver as r.o1_2
+                val transition = receiver as Transition<*>
                 val currentState = transition.a.l()
                 val targetState = transition.d
                 // This runs only once the transition has settled, meaning the current state equals
@@ -86,14 +88,14 @@ class StateSyncJob : suspend (CoroutineScope) -> Unit {
                 // invoke does not wait for them, and they are cancelled with the scope.
                 scope.launch(
                     block = b1.f3_2(
-                        owner as r.c_2,
+                        owner as Animatable<*, *>,
                         target as List<*>,
                         optionCache as MutableIntState,
                         itemsState as MutableFloatState,
                         null
                     ) as suspend CoroutineScope.() -> Unit
                 )
-                scope.launch(block = x0.q2(0, handler as r.c_2, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = x0.q2(0, handler as Animatable<*, *>, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

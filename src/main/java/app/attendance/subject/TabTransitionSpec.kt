@@ -6,7 +6,7 @@ import o.c0_2
 import q.j0_2
 import q.k0_2
 import q.v0
-import q.x_2
+import androidx.compose.animation.ContentTransform
 
 /**
  * offsets holds one offset per entry id, so each target inherits its origin's offset moved by one
@@ -50,7 +50,7 @@ class TabTransitionSpec(
             // stores 1. The same id keeps 2.
             offsets.d((it.c() as j5.i).i, initialOffset)
 
-            x_2(
+            ContentTransform(
                 enterSpec.invoke(context) as j0_2,
                 exitSpec.invoke(context) as k0_2,
                 initialOffset,

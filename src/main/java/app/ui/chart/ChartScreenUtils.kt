@@ -1,14 +1,13 @@
 package app.ui.chart
 
 import b1.*
-import app.db.c0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.lambda.h3_2
 import app.lambda.n_2
 import app.lambda.o_2
 import app.lambda.u_2
 import charts.ChartHolder
 import ef.a_2
-import ef.f_2
 import j1.k_2
 import app.score.ComposeContentLambda
 import app.score.UiLambda
@@ -36,9 +35,9 @@ abstract class ChartScreenUtils {
 fun SubjectListScaffold(
     modifier: s_2,
     topBarTitle: String,
-    listState: c0_2,
+    listState: LazyListState,
     content: j1.e_2,
-    fab: f_2,
+    fab: ((Any?, Any?, Any?) -> Any?),
     composer: o_2,
     changed: Int,
 ) {
@@ -59,7 +58,7 @@ fun SubjectListScaffold(
     if ((changed and 3072) == 0) {
         dirty = dirty or (if (c.h(content)) 2048 else 1024)
     }
-    val composed: f_2
+    val composed: ((Any?, Any?, Any?) -> Any?)
     // Worked example: changed = 0 with nothing reported by f gives dirty = 2|16|128|1024 = 1170.
     // Then 1170 or 24576, masked by 9363, equals 9362, so N gets false. A changed modifier turns
     // the 2 into 4, which makes it true.

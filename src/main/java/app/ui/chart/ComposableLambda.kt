@@ -1,7 +1,6 @@
 package app.ui.chart
 
 import b1.*
-import app.handlers.f_2
 import app.handlers.k0_2
 import app.lambda.o_2
 import app.lambda.u_2
@@ -117,7 +116,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                     // The icon vector is built once and cached
                     var imageVector = rd.n_2.c
                     if (imageVector == null) {
-                        val builder = f_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val builder = a2.f_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
                         val vectorPath = a2.h_2(0)
@@ -134,7 +133,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         vectorPath.l(19.0f, 17.59f)
                         vectorPath.l(13.41f, 12.0f)
                         vectorPath.f()
-                        f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
+                        a2.f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
                         imageVector = builder.b()
                         rd.n_2.c = imageVector
                     }
@@ -152,7 +151,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                     // has its own field, so sharing a field would show the wrong icon.
                     var imageVector = qd.i.b
                     if (imageVector == null) {
-                        val builder = f_2("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val builder = a2.f_2("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
                         val vectorPath = a2.h_2(0)
@@ -171,7 +170,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         vectorPath.m(3.75f, 3.75f)
                         vectorPath.m(1.83f, -1.83f)
                         vectorPath.f()
-                        f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
+                        a2.f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
                         imageVector = builder.b()
                         qd.i.b = imageVector
                     }
@@ -188,7 +187,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                     // This is cached in qd.d_2.e, separate from the Close and Edit icons.
                     var imageVector = qd.d_2.e
                     if (imageVector == null) {
-                        val builder = f_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val builder = a2.f_2("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0_2.a
                         val brush = i0_2(q_2.b)
                         val vectorPath = a2.h_2(0)
@@ -210,7 +209,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         vectorPath.k(14.0f)
                         vectorPath.s(4.0f)
                         vectorPath.f()
-                        f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
+                        a2.f_2.a(builder, vectorPath.d, brush, 1.0f, 1.0f, 14336)
                         imageVector = builder.b()
                         qd.d_2.e = imageVector
                     }
@@ -221,17 +220,17 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             8 -> {
-                // Only p1 is returned. p2 is still cast, so a non-ue.f_2 argument fails.
+                // Only p1 is returned. p2 is still cast, so a non-CoroutineContext.Element argument fails.
                 val flag = p1 as Boolean
-                p2 as ue.f_2
+                p2 as CoroutineContext.Element
                 return flag
             }
             9 -> {
                 // Cases 9 and 10 are identical.
-                return (p1 as CoroutineContext).plus(p2 as ue.f_2)
+                return (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
             10 -> {
-                return (p1 as CoroutineContext).plus(p2 as ue.f_2)
+                return (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
             11 -> {
                 val composer = p1 as o_2 as u_2
@@ -325,13 +324,13 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
             }
             20 -> {
                 val acc = p1 as String
-                val element = p2 as ue.f_2
+                val element = p2 as CoroutineContext.Element
                 // This joins with ", " and adds no leading separator: "" then A gives "A", and
                 // then B gives "A, B".
                 return if (acc.isEmpty()) element.toString() else "$acc, $element"
             }
             21 -> {
-                p1 as CoroutineContext; p2 as ue.f_2
+                p1 as CoroutineContext; p2 as CoroutineContext.Element
                 // The result starts as p2 alone and stays that way when removing p2's key from p1
                 // leaves ue.i.d.
                 var context: CoroutineContext = p2
@@ -360,13 +359,13 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
             }
             22 -> {
                 val count = p1 as Int
-                p2 as ue.f_2
+                p2 as CoroutineContext.Element
                 // This counts elements and ignores their values; starting at 0 over three elements
                 // gives 3.
                 return count + 1
             }
             23 -> {
-                p2 as ue.f_2
+                p2 as CoroutineContext.Element
                 if (p2 is vf.t_2<*>) {
                     // A null or non-Int p1 counts as 1, so the first match from null returns 2. An
                     // Int 0 returns p2 itself instead of a count.
@@ -379,7 +378,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
             }
             24 -> {
                 val found = p1 as vf.t_2<*>?
-                p2 as ue.f_2
+                p2 as CoroutineContext.Element
                 // The first vf.t_2 found is kept, and later ones are ignored.
                 return when {
                     found != null -> found
@@ -388,7 +387,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 }
             }
             25 -> {
-                p1 as vf.w_2; p2 as ue.f_2
+                p1 as vf.w_2; p2 as CoroutineContext.Element
                 if (p2 is vf.t_2<*>) {
                     // The state slot and the element slot share index d, and d is advanced once
                     // between the two writes. p1.b and p1.c must both have room at d.

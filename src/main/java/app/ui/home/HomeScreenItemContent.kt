@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.g_2
 import app.lambda.u_2
 import com.self.attendance.R
-import k2.m0_2
-import k2.p0_2
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import m2.i
 import n1.p_2
 import qe.z_2
@@ -23,14 +23,16 @@ import compose.material.q0_2
 import compose.material.x6_2
 import x2.l0_2
 import z.k_2
-import z.y0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Each caseIndex selects one fixed body. The three arguments mean different things per branch, and
  * every branch casts them with `as`. Pairing an index with the wrong argument types throws a
  * ClassCastException at the first cast. A null third argument fails the Int cast the same way.
  */
-class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
+class HomeScreenItemContent(val caseIndex: Int) : ((Any?, Any?, Any?) -> Any?) {
     /**
      * Returns unit from every branch except 14 and 15, which return whatever `k(...)` on the
      * receiver returns.
@@ -47,7 +49,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
             return when (caseIndex) {
                 0 -> {
                     // This receiver is cast only to fix its type. Nothing in this body reads it.
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     // The first argument is the low bit of `$changed`. The second is true unless
@@ -99,7 +101,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 1 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -110,7 +112,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 2 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -136,7 +138,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 3 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -153,7 +155,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 4 -> {
-                    val `$this$Button` = first as y0_2
+                    val `$this$Button` = first as RowScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -221,7 +223,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 5 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -238,7 +240,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 6 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -256,7 +258,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 7 -> {
 //            Cancel button label
-                    val `$this$OutlinedButton` = first as y0_2
+                    val `$this$OutlinedButton` = first as RowScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -267,7 +269,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 8 -> {
-                    val `$this$Button` = first as y0_2
+                    val `$this$Button` = first as RowScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -278,7 +280,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 9 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -296,7 +298,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 10 -> {
 //            THEME
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -470,7 +472,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 11 -> {
                     // Spacer item
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -487,7 +489,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 12 -> {
 //            EMPTY
-                    val `$this$Button` = first as y0_2
+                    val `$this$Button` = first as RowScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     // This body has no content. The only call is Q(), when N returns false, and
@@ -498,7 +500,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 13 -> {
-                    val `$this$Button` = first as y0_2
+                    val `$this$Button` = first as RowScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (!`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -508,9 +510,9 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
 
                 14 -> {
-                    val `$this$$receiver` = first as p0_2
-                    val measurable = second as m0_2
-                    val constraints = third as j3.a_2
+                    val `$this$$receiver` = first as MeasureScope
+                    val measurable = second as Measurable
+                    val constraints = third as Constraints
 
                     // Branches 14 and 15 both measure with 2 * radiusPx removed on one axis. For
                     // example, with radiusPx = 12 and placeable.d = 200, the width reported here
@@ -533,9 +535,9 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     `$this$$receiver`.k(width, height, alignmentLines, y0.a_2(radiusPx, 0, placeable))
                 }
                 15 -> {
-                    val `$this$ArcSize` = first as p0_2
-                    val measurable = second as m0_2
-                    val constraints = third as j3.a_2
+                    val `$this$ArcSize` = first as MeasureScope
+                    val measurable = second as Measurable
+                    val constraints = third as Constraints
 
                     // This branch reads y0.b_2.b, not the y0.b_2.a used by branch 14, so the two
                     // radii can differ.
@@ -554,7 +556,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     `$this$ArcSize`.k(width, height, alignmentLines, y0.a_2(radiusPx, 1, placeable))
                 }
                 16 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -593,7 +595,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 17 -> {
 //            SETTINGS
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -609,16 +611,16 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                     unit
                 }
                 18 -> {
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
                         val paddingValues = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a, 0.0f, 10.0f, 0.0f, 25.0f, 5)
 //            tweak your experience text
                         val text = qd.d_2.N(R.string.tweak_your_experience, `$composer`)
-                        // The color is read from the x0.p0_2.a local on every run, so it follows
+                        // The color is read from the compose.material.p0_2.a local on every run, so it follows
                         // the composer's current value.
-                        val color = (`$composer`.j(x0.p0_2.a) as o0_2).a
+                        val color = (`$composer`.j(compose.material.p0_2.a) as o0_2).a
                         val textStyle: l0_2 = (`$composer`.j(p7_2.a) as o7_2).B
                         gf.a_2.a(text, paddingValues, color, 0L, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, textStyle, 0L, `$composer`, 48, 0, 196088)
                     } else {
@@ -628,7 +630,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 19 -> {
 //          Spacer item
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     val `$composer` = second as u_2
                     val `$changed` = third as Int
                     if (`$composer`.N(`$changed` and 1, (`$changed` and 0x11) != 16)) {
@@ -640,7 +642,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ef.f_2 {
                 }
                 else -> {
 //          Spacer item
-                    val `$this$item` = first as b0.c_2
+                    val `$this$item` = first as LazyItemScope
                     // Every caseIndex without its own branch ends up here. That includes indices
                     // above 19 and negative ones, and no error is raised for them.
                     val `$composer` = second as u_2

@@ -1,3 +1,0 @@
-package app.continuations
-
-typealias ResumeHandle = kotlin.coroutines.Continuation<Any?>

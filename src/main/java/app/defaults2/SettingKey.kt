@@ -1,3 +1,0 @@
-package app.defaults2
-
-typealias SettingKey = app.keys.SettingKey

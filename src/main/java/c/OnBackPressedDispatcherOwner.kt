@@ -1,3 +1,0 @@
-package c
-
-typealias OnBackPressedDispatcherOwner = androidx.activity.OnBackPressedDispatcherOwner

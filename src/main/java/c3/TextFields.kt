@@ -1,4 +1,0 @@
-package c3
-
-/** TextFieldValue. */
-typealias v_2 = androidx.compose.ui.text.input.TextFieldValue

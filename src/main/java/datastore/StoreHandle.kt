@@ -1,3 +1,0 @@
-package datastore
-
-typealias StoreHandle = app.storage.PreferenceStorage

@@ -1,3 +1,0 @@
-package qe
-
-typealias Unit = kotlin.Unit

@@ -1,3 +1,0 @@
-package settings
-
-typealias SettingKey = app.keys.SettingKey

@@ -1,3 +1,0 @@
-package xb
-
-typealias SettingKey = app.keys.SettingKey
