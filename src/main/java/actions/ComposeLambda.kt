@@ -141,7 +141,7 @@ class ComposeLambda(
                 val shouldRender = (dirty and 0x11) != 16
                 if (composer.N(dirty and 1, shouldRender)) {
                     val shapesLocal = k5_2.a
-                    val shape = (composer.j(shapesLocal) as Shapes).e
+                    val shape = composer.j(shapesLocal).e
                     val base = p_2.a
                     val clipped = x_2.e(base, shape)
                     val firstBackground = q0_2.x(composer).a
@@ -163,7 +163,7 @@ class ComposeLambda(
                     val secondModifier = androidx.compose.foundation.a_2.a(
                         x_2.e(
                             androidx.compose.foundation.layout.a_2.p(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                            (composer.j(shapesLocal) as Shapes).e,
+                            composer.j(shapesLocal).e,
                         ),
                         q0_2.x(composer).w,
                         rectangle,
@@ -180,14 +180,14 @@ class ComposeLambda(
                         androidx.compose.foundation.a_2.a(
                             x_2.e(
                                 androidx.compose.foundation.layout.a_2.p(base, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                                (composer.j(shapesLocal) as Shapes).e,
+                                composer.j(shapesLocal).e,
                             ),
                             q0_2.x(composer).F,
                             rectangle,
                         ),
                         1f,
                         q0_2.x(composer).A,
-                        (composer.j(shapesLocal) as Shapes).e,
+                        composer.j(shapesLocal).e,
                     )
                     val thirdChanged = composer.f(onClick) or composer.f(options) or composer.f(label) or composer.f(state)
                     var thirdAction = composer.K()
@@ -250,7 +250,7 @@ class ComposeLambda(
                     }
                     b1.b_2.w(composer, m2.i.c, materialized)
                     val text = qd.d_2.N(options.labelRes, composer)
-                    val style = (composer.j(p7_2.a) as o7_2).j
+                    val style = composer.j(p7_2.a).j
                     x6_2.b(text, null, 0L, null, 0L, t_2.k, fontFamily, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 130878)
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")
@@ -265,10 +265,10 @@ class ComposeLambda(
                         composer.g0(radioClick)
                     }
                     val colorsLocal = p0_2.a
-                    val selectedColor = (composer.j(colorsLocal) as o0_2).d
-                    val unselectedColor = (composer.j(colorsLocal) as o0_2).q_3
+                    val selectedColor = composer.j(colorsLocal).d
+                    val unselectedColor = composer.j(colorsLocal).q_3
                     val unspecified = q_2.g
-                    val scheme = composer.j(colorsLocal) as o0_2
+                    val scheme = composer.j(colorsLocal)
                     // default radio colors are built once and kept on the color scheme
                     var defaults = scheme.f0
                     if (defaults == null) {
@@ -312,7 +312,7 @@ class ComposeLambda(
                 val secondModifier = b0_2.a()
                 compose.material.s_2.a
                 val colorsLocal = p0_2.a
-                val buttonColors = compose.material.s_2.a((composer.j(colorsLocal) as o0_2).c, (composer.j(colorsLocal) as o0_2).d, 0L, 0L, composer, 12)
+                val buttonColors = compose.material.s_2.a(composer.j(colorsLocal).c, composer.j(colorsLocal).d, 0L, 0L, composer, 12)
                 val secondChanged = composer.f(handleClick) or composer.h(settings) or composer.f(itemCount)
                 var secondClick = composer.K()
                 if (secondChanged || secondClick === empty) {
@@ -367,7 +367,7 @@ class ComposeLambda(
                     }
                     b1.b_2.w(composer, m2.i.c, materialized)
                     val text = qd.d_2.N(options.labelRes, composer)
-                    val style = (composer.j(p7_2.a) as o7_2).j
+                    val style = composer.j(p7_2.a).j
                     x6_2.b(text, null, 0L, null, 0L, t_2.k, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006)
                     if (!(1.0f > 0.0)) {
                         a0.a_2.a("invalid weight; must be greater than zero")

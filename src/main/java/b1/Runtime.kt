@@ -77,7 +77,7 @@ object b_2 {
     @JvmStatic
     fun k(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<Any?> {
         val ctx = context ?: EmptyCoroutineContext
-        val body: @Composable () -> State<Any?> = { (flow as Flow<Any?>).collectAsState(initial, ctx) }
+        val body: @Composable () -> State<Any?> = { flow.collectAsState(initial, ctx) }
         return (body as (Composer, Int) -> State<Any?>)(composer, 0)
     }
 
@@ -85,7 +85,7 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun l(flow: StateFlow<*>, composer: Composer): State<Any?> {
-        val body: @Composable () -> State<Any?> = { (flow as StateFlow<Any?>).collectAsState() }
+        val body: @Composable () -> State<Any?> = { flow.collectAsState() }
         return (body as (Composer, Int) -> State<Any?>)(composer, 0)
     }
 

@@ -23,4 +23,4 @@ object o1_2 {
 
 /** The nullable form of a serializer. */
 @Suppress("UNCHECKED_CAST")
-fun nullableOf(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable as KSerializer<Any?>
+fun nullableOf(serializer: KSerializer<*>): KSerializer<Any?> = (serializer as KSerializer<Any>).nullable

@@ -69,7 +69,7 @@ class ProviderSwitch(val kind: Int) : Function0<Any?> {
             4 -> try {
                 // A null method makes the whole safe-call chain null, and a missing
                 // beginTransaction overload is caught and also returns null.
-                val getThreadSession = c6.c_2.g.value as Method?
+                val getThreadSession = c6.c_2.g.value
 
                 val acquireTransactionLock = getThreadSession?.returnType?.getDeclaredMethod(
                     "beginTransaction",

@@ -58,11 +58,11 @@ public class AttendanceOverviewContent(
         // When the caller did not report whether paddingValues changed, the composer is asked: 4
         // means changed, 2 means unchanged.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composer as u_2).f(paddingValues)) 4 else 2)
+            flags = flags or (if (composer.f(paddingValues)) 4 else 2)
         }
         // 0x13 keeps the flag values 1, 2 and 16, and only 18 (16 + 2) lets the body skip.
         val shouldRender = (flags and 0x13) != 18
-        val composerImpl = composer as u_2
+        val composerImpl = composer
         // N receives the low flag bit and the skip decision; false takes the skip path at the end.
         if (composerImpl.N(flags and 1, shouldRender)) {
             val attendanceFlow = scope.classScheduleRepository.getAttendance(accountId)
@@ -173,7 +173,7 @@ public class AttendanceOverviewContent(
             val topShape = f0.f_2.a(buttonCorner)
             val colorScheme = p0_2.a
             val topColors = compose.material.s_2.a(
-                (composerImpl.j(colorScheme) as o0_2).a, (composerImpl.j(colorScheme) as o0_2).b,
+                composerImpl.j(colorScheme).a, composerImpl.j(colorScheme).b,
                 0L, 0L, composerImpl, 12
             )
             val onDismiss = this.onDismiss
@@ -194,7 +194,7 @@ public class AttendanceOverviewContent(
             val bottomButtonModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, horizontalPadding, 0.0f, 2)
             val bottomShape = f0.f_2.a(buttonCorner)
             val bottomColors = compose.material.s_2.a(
-                (composerImpl.j(colorScheme) as o0_2).a, (composerImpl.j(colorScheme) as o0_2).b,
+                composerImpl.j(colorScheme).a, composerImpl.j(colorScheme).b,
                 0L, 0L, composerImpl, 12
             )
             val bottomChanged = composerImpl.f(onDismiss) or composerImpl.f(expanded) or composerImpl.f(showDetail)
@@ -213,7 +213,7 @@ public class AttendanceOverviewContent(
             val cardPadding = 25f
             compose.material.q0_2.c(
                 androidx.compose.foundation.layout.a_2.n(fillWidth, cardPadding, 0.0f, 2), f0.f_2.a(cardPadding),
-                compose.material.q0_2.s((composerImpl.j(colorScheme) as o0_2).F, 0L, composerImpl, 0, 14), compose.material.q0_2.t(62, 0), null,
+                compose.material.q0_2.s(composerImpl.j(colorScheme).F, 0L, composerImpl, 0, 14), compose.material.q0_2.t(62, 0), null,
                 j1.k_2.d(944111522, ContentLambda2(insight, 2), composerImpl), composerImpl, 196614, 16
             )
             // Closes the outer column, so both dialogs below sit outside it.

@@ -183,7 +183,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         var idx = -1
         while (true) {
             if (index < size) {
-                val instance = list.get(index) as ShownMenu
+                val instance = list.get(index)
                 if (event === instance.menu) {
                     idx = index
                     break
@@ -200,7 +200,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         // next is the menu shown right after the matched one, or null when the matched one is
         // last.
         val next = if (idx + 1 < list.size) {
-            list.get(idx + 1) as ShownMenu
+            list.get(idx + 1)
         } else {
             null
         }
@@ -425,7 +425,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
                     val seen = IdentityHashMap<View, View>(capacity)
                     outer@ for (element in sessions) {
                         // Sessions whose view has been cleared are skipped.
-                        val window = (element as MeasurementSession).viewRef.get() as View? ?: continue
+                        val window = (element as MeasurementSession).viewRef.get() ?: continue
                         if (!window.isAttachedToWindow || !window.isShown) continue
                         var parent: View? = window
                         // A fully transparent view or ancestor excludes the whole session.
@@ -510,7 +510,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         // The fallback is true only when the default is the Boolean true. A missing or non-Boolean
         // default gives false.
         val fallback = (key.defaultValue as? Boolean) == true
-        val data = (repository.store as PreferenceStorage).delegate.data
+        val data = repository.store.delegate.data
         return BooleanPreferenceFlow(data, prefKey, repository, fallback)
     }
 
@@ -519,7 +519,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         val prefKey = PreferenceKeys.floatKey(key.name)
         // A missing or non-Float default falls back to 0.0.
         val fallback = (key.defaultValue as? Float) ?: 0.0f
-        val data = (repository.store as PreferenceStorage).delegate.data
+        val data = repository.store.delegate.data
         return FloatPreferenceFlow(data, prefKey, fallback)
     }
 
@@ -528,20 +528,20 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
         val prefKey = PreferenceKeys.intKey(key.name)
         // A missing or non-Int default falls back to 0.
         val fallback = (key.defaultValue as? Int) ?: 0
-        val data = (repository.store as PreferenceStorage).delegate.data
+        val data = repository.store.delegate.data
         return IntPreferenceFlow(data, prefKey, fallback)
     }
 
     suspend fun putBoolean(key: SettingKey, value: Boolean) {
         val repository = this.target as SettingsRepository
         val prefKey = PreferenceKeys.booleanKey(key.name)
-        PreferenceEdits.edit(repository.store as PreferenceStorage, BooleanPreferenceWrite(prefKey, value, null, 1))
+        PreferenceEdits.edit(repository.store, BooleanPreferenceWrite(prefKey, value, null, 1))
     }
 
     suspend fun putInt(key: SettingKey, value: Int) {
         val repository = this.target as SettingsRepository
         val prefKey = PreferenceKeys.intKey(key.name)
-        PreferenceEdits.edit(repository.store as PreferenceStorage, IntPreferenceWrite(prefKey, value, null))
+        PreferenceEdits.edit(repository.store, IntPreferenceWrite(prefKey, value, null))
     }
 
     fun toPointerBatch(event: ChangelogHolder, mapper: PositionMapper): PointerBatch {
@@ -676,7 +676,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
             val observer = snapshot?.readObserver()
             val previous = SnapshotSupport.makeCurrent(snapshot)
             val layoutInfo = try {
-                scrollState.layoutInfoState.value as LayoutInfo
+                scrollState.layoutInfoState.value
             } finally {
                 SnapshotSupport.restore(snapshot, previous, observer)
             }
@@ -688,7 +688,7 @@ open class MultiKindAdapter : WebMessageListenerBoundaryInterface, DatabaseDrive
             // With no handle provider, nothing is scheduled and a no-op handle is returned.
             if (provider != null) {
                 val metrics = prefetchState.metrics
-                val scheduler = provider.scheduler as PrefetchScheduler
+                val scheduler = provider.scheduler
                 val request = PrefetchRequest(provider, index, metrics, callback)
                 request.constraints = PackedConstraints(constraints)
                 if (scheduler is ViewPrefetchScheduler) {

@@ -64,7 +64,7 @@ class DropdownTextFieldLambda(
          val scrollState = ScrollModifiers.rememberScrollState(composer)
          // Converted to pixels with the current density. For example, 48 at density 2.0 gives
          // 96.0.
-         val itemHeightPx = (composer.consume(UiLocals.density) as Density).toPx(itemHeight)
+         val itemHeightPx = composer.consume(UiLocals.density).toPx(itemHeight)
          val expandedValue = isExpanded.value as Boolean
          // The coroutine is rebuilt when the scroll state or the pixel height changes, so the
          // effect never scrolls with stale values.

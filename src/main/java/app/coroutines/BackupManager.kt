@@ -67,7 +67,7 @@ class BackupManager(
      * Every value is stored as its toString() form, and null stays null.
      */
     suspend fun readSettings(): Map<String, String?> =
-        (preferenceStore.store as PreferenceStorage).getAll().entries.associate { (key, value) ->
+        preferenceStore.store.getAll().entries.associate { (key, value) ->
             key to value?.toString()
         }
 
@@ -75,7 +75,7 @@ class BackupManager(
     suspend fun applySettings(
         settings: Map<String, String?>
     ) {
-        val storage = preferenceStore.store as PreferenceStorage
+        val storage = preferenceStore.store
         // Every stored preference but the version code is wiped first, so a setting missing from
         // the backup, unknown, or with an unparseable value falls back to its default instead of
         // keeping its current value.

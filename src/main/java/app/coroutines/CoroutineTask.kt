@@ -124,7 +124,7 @@ class CoroutineTask(
                 p1 as CoroutineScope
                 arg as suspend (Any?) -> Any?
 
-                val job = p1.getCoroutineContext().get(InterceptorKey.INSTANCE)!! as ContinuationInterceptor
+                val job = p1.getCoroutineContext().get(InterceptorKey.INSTANCE)!!
                 val blockingEventLoop = CoroutineUtils.completableDeferred()
                 val newCoroutineContext = RescheduleContinuation(blockingEventLoop, arg, null)
                 CoroutineUtils.launch(GlobalScope.INSTANCE, job, CoroutineStart.UNDISPATCHED, newCoroutineContext)

@@ -37,7 +37,7 @@ public final class CoroutineAction private constructor(private val caseId: Int, 
                 val scope = p1 as ScrollScope
                 val source = extra as LazyListState
                 val adapter = u_2(0, scope, source)
-                val config = (source.f.value as q_2).i
+                val config = source.f.value.i
                 w0_2.a(adapter, targetId, 100, config)
             }
             1 -> {

@@ -74,7 +74,7 @@ class LambdaDispatcher(
         val itemScope = capture3 as LazyItemScope
         val content = contentState.value as LazyLayoutIntervalContent<*>
         val keyIndexMap =
-            RangeKeyIndexMap((state.position.nearestRange as RangeState).value as IntRange, content)
+            RangeKeyIndexMap(state.position.nearestRange.value, content)
         LazyItemProvider(state, content, itemScope, keyIndexMap)
       }
       1 -> {
@@ -116,7 +116,7 @@ class LambdaDispatcher(
         }
       }
       2 -> {
-        val anchor = receiver as Any?
+        val anchor = receiver
         val writer = capture2 as GroupWriter
         val context = capture3 as TraceContext
         if (anchor != null) {
@@ -255,14 +255,14 @@ class LambdaDispatcher(
             throw NoSuchElementException("MutableVector is empty.")
           }
           last--
-          val bounds = (requests[last] as ViewRequest).currentBounds()
+          val bounds = (requests[last]).currentBounds()
           // A request with null bounds counts as in view and is resumed. The first request still
           // out of view stops the loop, so it and older requests stay queued.
           if (bounds != null && !node.isInView(bounds, node.viewportSize)) {
             break
           }
           val pending = queue.requests
-          (pending.removeAt(pending.size - 1) as ViewRequest)
+          pending.removeAt(pending.size - 1)
               .continuation
               .resumeWith(Result.success(Unit))
         }

@@ -75,8 +75,8 @@ class LambdaDispatcher2(
             // second. Changing that order changes the stored form.
             val state = p2 as LazyListState
             ListHelpers.listOf(
-                (state.scrollPosition.index as IntState).intValue(),
-                (state.scrollPosition.scrollOffset as IntState).intValue()
+                state.scrollPosition.index.intValue(),
+                state.scrollPosition.scrollOffset.intValue()
             )
         }
 
@@ -282,7 +282,7 @@ class LambdaDispatcher2(
             // orientation.
             ListHelpers.listOf(
                 position.offsetState.floatValue(),
-                position.orientationState.value as Orientation == Orientation.Vertical
+                position.orientationState.value == Orientation.Vertical
             )
         }
 
@@ -292,7 +292,7 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextComposable.text(
                     ResourceHelpers.stringResource(R.string.present, composer), null,
-                    (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onPrimary, null, 0L, null,
+                    composer.consume(ColorSchemeLocals.localColorScheme).onPrimary, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                 )
             } else {
@@ -309,7 +309,7 @@ class LambdaDispatcher2(
                 // tinted with onPrimary to match the present label.
                 IconComposable.icon(
                     ResourceHelpers.presentIcon(), "Present", null,
-                    (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onPrimary, composer, 48, 4
+                    composer.consume(ColorSchemeLocals.localColorScheme).onPrimary, composer, 48, 4
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -323,7 +323,7 @@ class LambdaDispatcher2(
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 TextComposable.text(
                     ResourceHelpers.stringResource(R.string.absent, composer), null,
-                    (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onError, null, 0L, null,
+                    composer.consume(ColorSchemeLocals.localColorScheme).onError, null, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                 )
             } else {
@@ -339,7 +339,7 @@ class LambdaDispatcher2(
                 // The absent icon is tinted with onError to match the absent label in body 13.
                 IconComposable.icon(
                     CollectionHelpers.absentIcon(), "Absent", null,
-                    (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onError, composer, 48, 4
+                    composer.consume(ColorSchemeLocals.localColorScheme).onError, composer, 48, 4
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -386,7 +386,7 @@ class LambdaDispatcher2(
                 // with onSurface.
                 IconComposable.icon(
                     icon, ResourceHelpers.stringResource(R.string.clear, composer), null,
-                    (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onSurface, composer, 0, 4
+                    composer.consume(ColorSchemeLocals.localColorScheme).onSurface, composer, 0, 4
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -583,15 +583,15 @@ class LambdaDispatcher2(
                     for (state in states) {
                         val stateImpl = state.impl
                         val entryState = Bundles.bundleOf()
-                        ResourceHelpers.putString("nav-entry-state:id", stateImpl.id as String?, entryState)
+                        ResourceHelpers.putString("nav-entry-state:id", stateImpl.id, entryState)
                         entryState.putInt("nav-entry-state:destination-id", stateImpl.destinationId)
                         // As with the back queue, absent arguments are written as an empty bundle.
-                        var args = stateImpl.args as Bundle?
+                        var args = stateImpl.args
                         if (args == null) {
                             args = Bundles.bundleOf()
                         }
                         ResourceHelpers.putSavedState(entryState, "nav-entry-state:args", args)
-                        ResourceHelpers.putSavedState(entryState, "nav-entry-state:saved-state", stateImpl.savedState as Bundle?)
+                        ResourceHelpers.putSavedState(entryState, "nav-entry-state:saved-state", stateImpl.savedState)
                         stateBundles.add(entryState)
                     }
                     savedState.putParcelableArrayList("android-support-nav:controller:backStackStates:$stateId", stateBundles)
@@ -722,7 +722,7 @@ class LambdaDispatcher2(
                         4
                     ),
                     Colors.withAlpha(
-                        (composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme).onSurfaceVariant,
+                        composer.consume(ColorSchemeLocals.localColorScheme).onSurfaceVariant,
                         0.4f
                     ),
                     RoundedShapes.of(2)

@@ -24,11 +24,11 @@ class LazyItemProvider(
         val interval = slotTable.intervals.intervalAt(index)
         // An interval starting at 10 maps index 13 to local index 3.
         val localIndex = index - interval.startIndex
-        return (interval.content.item as (Int) -> Any?).invoke(localIndex)
+        return (interval.content.item).invoke(localIndex)
     }
 
     fun getCachedItem(index: Int): Any {
-        val values = cache.values as Array<Any?>
+        val values = cache.values
         // With offset 20, index 22 reads slot 2; indexes outside the cached window fall through.
         val slot = index - cache.offset
         val cached = if (slot >= 0 && slot < values.size) values[slot] else null

@@ -82,7 +82,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
                     attachedNode = it
                 }
             }
-        } else if (!(child as DelegatableNode).node.isAttached) {
+        } else if (!(child).node.isAttached) {
             delegateNode(child)
         }
     }
@@ -159,7 +159,7 @@ class FocusableNode : DelegatingNode(), ObserverNode, LayoutDirectionAware {
     }
 
     override fun onKeyChanged() {
-        val key = NodeUtils.modifierLocal(this, FocusKeys.key) as OverscrollFactory?
+        val key = NodeUtils.modifierLocal(this, FocusKeys.key)
         if (key != currentKey) {
             currentKey = key
             // A new key clears focusedNode and rebuilds the attached node before the delegate is

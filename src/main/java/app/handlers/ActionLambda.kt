@@ -91,7 +91,7 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                     }
 
                     for ((key, value) in p.config().changes) {
-                        val key2 = key as AlignmentLine
+                        val key2 = key
                         Tracker.record(interactiveKeyer, key2, value.toInt(), p.node())
                     }
 
@@ -100,9 +100,9 @@ class ActionLambda(val captured: Any?, val kind: Int) :
                         p.node().next!!
                     // The tracker's root node must lie on the next chain above this frame, because
                     // next!! throws once the chain runs out without reaching it.
-                    while (node != (interactiveKeyer.root as Frame).node()) {
+                    while (node != interactiveKeyer.root.node()) {
                         for (key3 in interactiveKeyer.keysFor(node).keys) {
-                            val key4 = key3 as AlignmentLine
+                            val key4 = key3
                             Tracker.record(
                                 interactiveKeyer,
                                 key4,

@@ -264,7 +264,7 @@ class SwitchLambda(
                     // The bounded result cache is checked before the permanent one. A found entry
                     // counts as cached even when its value is null, so the loader is not retried
                     // for it.
-                    synchronized(cache.lock as Any) {
+                    synchronized(cache.lock) {
                         val key = CacheKey(font)
                         var entry = (cache.resultCache as LruCache<Any, Any>).get(key) as CacheEntry?
                         if (entry == null) {
@@ -284,7 +284,7 @@ class SwitchLambda(
                             fallbackTypeface.invoke(request)
                         }
                         val key = CacheKey(font)
-                        synchronized(cache.lock as Any) {
+                        synchronized(cache.lock) {
                             // A null load is remembered in the permanent cache, so later requests
                             // for this font go straight to the fallback.
                             if (typeface == null) {
@@ -344,7 +344,7 @@ class SwitchLambda(
             val typefaceCache = receiver as TypefaceRequestCache
             val request = capture as TypefaceRequest
             val typefaceResult = p1 as TypefaceResult
-            synchronized(typefaceCache.lock as Any) {
+            synchronized(typefaceCache.lock) {
                 // Non-cacheable results are removed rather than left in place, so an earlier
                 // result for the same request is not served again.
                 if (typefaceResult.isCacheable()) {
@@ -373,7 +373,7 @@ class SwitchLambda(
         }
 
         6 -> {
-            val model = receiver as Any
+            val model = receiver
             val tracker = capture as PressTracker
             Disposer(1, model, tracker)
         }
@@ -511,7 +511,7 @@ class SwitchLambda(
             val scope = p1 as LazyListScope
             // Group the items by their group number, then show the groups in ascending order
             val groups = LinkedHashMap<Int?, MutableList<Any?>>()
-            val iterator = records.listIterator() as SnapshotListIterator
+            val iterator = records.listIterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 val group = (item as ClassSchedule).group
@@ -548,7 +548,7 @@ class SwitchLambda(
             val event = p1 as SettingsEvent
             // The job is cancelled before the event is handed on.
             job.cancel(null)
-            (channel as SendChannel<Any?>).g(event)
+            channel.g(event)
             Unit
         }
 

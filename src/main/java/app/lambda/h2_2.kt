@@ -557,7 +557,7 @@ class h2_2 (
                 val block = x2 as CoroutineScope
                 // The launch happens only when the check on PartiallyExpanded returns true; the
                 // branch always returns true.
-                if (coroutineScope.d.b.invoke(SheetValue.PartiallyExpanded) as Boolean) {
+                if (coroutineScope.d.b.invoke(SheetValue.PartiallyExpanded)) {
                     qf.c0_2.B(block, null, null, l3_2(coroutineScope, null, 7), 3)
                 }
 

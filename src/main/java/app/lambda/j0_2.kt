@@ -52,7 +52,7 @@ class j0_2(
                 val cursorOffset = node.b
                 val scrollerPosition = node.a
                 val transformedText = node.c
-                val textLayoutResult = node.d.invoke() as g0.r1_2?
+                val textLayoutResult = node.d.invoke()
                 val cursorRect = g0.p0_2.g(
                     scope,
                     cursorOffset,

@@ -328,7 +328,7 @@ abstract class AppUtils {
             // Only the request line and the headers listed below are sent; other request headers
             // are not forwarded.
             val builder = qd.l0_2(8)
-            val packet = builder.e as Buffer
+            val packet = builder.e
             val url = req.a
             val headers = req.c
             val target = qd.d_2.s(url)
@@ -513,7 +513,7 @@ abstract class AppUtils {
             closeChannel: Boolean
         ) {
             val requestLine = qd.l0_2(8)
-            val builder = requestLine.e as Buffer
+            val builder = requestLine.e
 
             val method = request.b
             val url = request.a
@@ -634,7 +634,7 @@ abstract class AppUtils {
             changed1: Int,
             defaults: Int
         ) {
-            val u = composer as b1.u_2
+            val u = composer
             u.X(1686659867)
             var dirty = if ((changed and 6) == 0) (if (u.f(localizedText)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
@@ -717,7 +717,7 @@ abstract class AppUtils {
                         maxLinesValue = 1
                     }
                     if ((defaults and 0x10000) != 0) {
-                        styleValue = u.j(compose.material.x6_2.a) as x2.l0_2
+                        styleValue = u.j(compose.material.x6_2.a)
                         dirty4 = dirty4 and 0x380000.inv()
                     } else {
                         styleValue = style
@@ -770,7 +770,7 @@ abstract class AppUtils {
             composer: b1.o_2,
             changed: Int
         ) {
-            val u = composer as b1.u_2
+            val u = composer
             u.X(356168016)
             val i = changed or (if (u.g(checked)) 32 else 16) or (if (u.h(onCheckedChange)) 256 else 128) or
                 (if (u.f(text)) 2048 else 1024) or 0x2000
@@ -782,7 +782,7 @@ abstract class AppUtils {
                     u.Q()
                     dirty = i and 0xe000.inv()
                 } else {
-                    color = (u.j(compose.material.p0_2.a) as x0.o0_2).s
+                    color = u.j(compose.material.p0_2.a).s
                     dirty = i and 0xe000.inv()
                 }
                 u.q()
@@ -822,7 +822,7 @@ abstract class AppUtils {
                 z.e_2.a(u, androidx.compose.foundation.layout.c_2.n(base, 10))
                 RenderText(
                     text, fill, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (u.j(compose.material.p7_2.a) as compose.material.o7_2).j, 0L, u, ((dirty shr 9) and 0xe) or 0x30, 0, 196600
+                    u.j(compose.material.p7_2.a).j, 0L, u, ((dirty shr 9) and 0xe) or 0x30, 0, 196600
                 )
                 u.p(true)
             } else {
@@ -835,7 +835,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun RenderProgressPercent(modifier: n1.s_2, progress: Float, composer: b1.o_2, changed: Int) {
-            val u = composer as b1.u_2
+            val u = composer
             u.X(-453149202)
             var i = if ((changed and 6) == 0) (if (u.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -848,8 +848,8 @@ abstract class AppUtils {
                 val colors = compose.material.p0_2.a
                 // Text color is blended between colors w and a by progress clamped to 0..1.
                 val textColor = u1.d0_2.p(
-                    (u.j(colors) as x0.o0_2).w,
-                    (u.j(colors) as x0.o0_2).a,
+                    u.j(colors).w,
+                    u.j(colors).a,
                     n6.w_2.R(progress, 0.0f, 1.0f)
                 )
                 val measurePolicy = z.o_2.d(n1.c_2.h, false)
@@ -874,7 +874,7 @@ abstract class AppUtils {
                 compose.material.x6_2.b(
                     label, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     x2.l0_2.a(
-                        (u.j(compose.material.p7_2.a) as compose.material.o7_2).l, 0L, h8.c_2.E(10), null, null, null, 0L, null, 0L, null,
+                        u.j(compose.material.p7_2.a).l, 0L, h8.c_2.E(10), null, null, null, 0L, null, 0L, null,
                         16777213
                     ),
                     u, 0, 0, 131066
@@ -910,7 +910,7 @@ abstract class AppUtils {
             changed: Int,
             changed1: Int
         ) {
-            val u = composer as b1.u_2
+            val u = composer
             u.X(2123234355)
             var i2 = (if (u.f(status)) 4 else 2) or changed or (if (u.f(modifier)) 32 else 16) or
                 (if ((changed1 and 4) == 0 && u.f(i)) 256 else 128)

@@ -21,7 +21,7 @@ class ReadObserver(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
         when (kind) {
             9 -> {
                 val node = first as FocusableNode
-                val factory = NodeUtils.modifierLocal(node, FocusKeys.key) as OverscrollFactory?
+                val factory = NodeUtils.modifierLocal(node, FocusKeys.key)
                 node.currentKey = factory
                 node.focusedNode = factory?.createOverscrollEffect()
             }

@@ -79,7 +79,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
             val baseModifier = p_2.a
             j2_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20f), 0L, composer, 432, 8)
             z.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, 8f))
-            val style = (composer.j(p7_2.a) as o7_2).h
+            val style = composer.j(p7_2.a).h
             x6_2.b("Add Class", null, 0L, null, 0L, t_2.j, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                     131006)
         } else {
@@ -99,7 +99,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     // This copies the typography style h with t_2.j applied. Branch 25 passes the
                     // same "Save" text but hands t_2.j to x6_2.b directly.
-                    val style = l0_2.a((composer.j(p7_2.a) as o7_2).h, 0L, 0L, t_2.j, null, null, 0L, null, 0L, null,
+                    val style = l0_2.a(composer.j(p7_2.a).h, 0L, 0L, t_2.j, null, null, 0L, null, 0L, null,
                             16777211)
                     x6_2.b("Save", androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 8f, 1), 0L, null, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131068)
@@ -113,7 +113,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     gf.a_2.a(qd.d_2.N(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(p7_2.a) as o7_2).m, 0L, composer, 0, 0, 196606)
+                            composer.j(p7_2.a).m, 0L, composer, 0, 0, 196606)
                 } else {
                     composer.Q()
                 }
@@ -135,7 +135,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     gf.a_2.a(qd.d_2.N(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(p7_2.a) as o7_2).m, 0L, composer, 0, 0, 196606)
+                            composer.j(p7_2.a).m, 0L, composer, 0, 0, 196606)
                 } else {
                     composer.Q()
                 }
@@ -157,7 +157,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     val text = qd.d_2.N(R.string.request_permission, composer)
-                    val style = (composer.j(p7_2.a) as o7_2).m
+                    val style = composer.j(p7_2.a).m
                     // The text fills the available width with 18 of padding, and k_2(3) is passed
                     // in the same argument slot as in branch 6.
                     gf.a_2.a(text,
@@ -173,7 +173,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     val text = qd.d_2.N(R.string.cancel, composer)
-                    val style = (composer.j(p7_2.a) as o7_2).m
+                    val style = composer.j(p7_2.a).m
                     gf.a_2.a(text,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 18f),
                             0L, 0L, null, 0L, k_2(3), 0L, 0, false, 0, 0, style, 0L, composer, 48, 0, 196092)
@@ -280,7 +280,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     // so they apply to the node opened there.
                     b1.b_2.w(composer, m2.i.c, materialized)
                     gf.a_2.a(qd.d_2.N(R.string.attendance_overview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, (composer.j(p7_2.a) as o7_2).h, 0L, composer, 0, 0, 196606)
+                            0, 0, composer.j(p7_2.a).h, 0L, composer, 0, 0, 196606)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, spacing))
                     j2_2.a(qc.b_2.i(), null, null, 0L, composer, 48, 12)
                     // This pairs with the composer.Z() call above. The title, gap and icon must
@@ -320,7 +320,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     }
                     b1.b_2.w(composer, m2.i.c, materialized)
                     gf.a_2.a("Monthly Attendance", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(p7_2.a) as o7_2).h, 0L, composer, 6, 0, 196606)
+                            composer.j(p7_2.a).h, 0L, composer, 6, 0, 196606)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, spacing))
                     j2_2.a(qc.b_2.i(), null, null, 0L, composer, 48, 12)
                     // This pairs with the composer.Z() call above, as in branch 13.
@@ -335,7 +335,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     gf.a_2.a(qd.d_2.N(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(p7_2.a) as o7_2).m, 0L, composer, 0, 0, 196606)
+                            composer.j(p7_2.a).m, 0L, composer, 0, 0, 196606)
                 } else {
                     composer.Q()
                 }
@@ -357,7 +357,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
                     gf.a_2.a(qd.d_2.N(R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.j(p7_2.a) as o7_2).m, 0L, composer, 0, 0, 196606)
+                            composer.j(p7_2.a).m, 0L, composer, 0, 0, 196606)
                 } else {
                     composer.Q()
                 }
@@ -443,7 +443,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                 val dirty = p3 as Int
                 val composer = p2 as u_2
                 if (composer.N(dirty and 1, (dirty and 0x11) != 16)) {
-                    val style = (composer.j(p7_2.a) as o7_2).h
+                    val style = composer.j(p7_2.a).h
                     x6_2.b("Save", null, 0L, null, 0L, t_2.j, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572870,
                             0, 131006)
                 } else {
@@ -471,7 +471,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     // order as the Add Class body.
                     j2_2.a(x_2.q(), null, null, 0L, composer, 48, 12)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.n(baseModifier, 8f))
-                    val style = (composer.j(p7_2.a) as o7_2).h
+                    val style = composer.j(p7_2.a).h
                     x6_2.b("Settings", null, 0L, null, 0L, t_2.j, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                             1572870, 0, 131006)
                 } else {
@@ -518,16 +518,16 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     }
                     b1.b_2.w(composer, m2.i.c, materialized)
                     val typographyLocal = p7_2.a
-                    val nameStyle = (composer.j(typographyLocal) as o7_2).e
+                    val nameStyle = composer.j(typographyLocal).e
                     val weight = t_2.m
                     val colorsLocal = p0_2.a
-                    x6_2.b("Sam Carter", null, (composer.j(colorsLocal) as o0_2).q_3, null, 0L, weight, null, 0L, null, 0L,
+                    x6_2.b("Sam Carter", null, composer.j(colorsLocal).q_3, null, 0L, weight, null, 0L, null, 0L,
                             0, false, 0, 0, nameStyle, composer, 1572870, 0, 131002)
-                    val roleStyle = (composer.j(typographyLocal) as o7_2).h
-                    x6_2.b("Developer", null, (composer.j(colorsLocal) as o0_2).s, null, 0L, null, null, 0L, null, 0L, 0,
+                    val roleStyle = composer.j(typographyLocal).h
+                    x6_2.b("Developer", null, composer.j(colorsLocal).s, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, roleStyle, composer, 6, 0, 131066)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing))
-                    val bodyStyle = (composer.j(typographyLocal) as o7_2).j
+                    val bodyStyle = composer.j(typographyLocal).j
                     // Font size 18 with line height 26 leaves 8 of leading per line, for example
                     // 26 - 18 = 8. Changing one without the other changes that gap.
                     val fontSize = h8.c_2.E(18)
@@ -536,7 +536,7 @@ class ComposeContentLambda(@JvmField val index: Int) : Function3<Any?, Any?, Any
                     // applied.
                     val quoteStyle = l0_2.a(bodyStyle, 0L, fontSize, null, FontStyle(1), null, 0L, null, lineHeight, null,
                             16646133)
-                    val secondary = (composer.j(colorsLocal) as o0_2).s
+                    val secondary = composer.j(colorsLocal).s
                     // The quote is indented 20 on both sides within the card's own 15 padding, so
                     // it sits 35 in from each edge of the fill.
                     x6_2.b("\"The developer who wants to turn every logic into pixels.\"",

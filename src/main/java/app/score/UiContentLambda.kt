@@ -90,7 +90,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 val handler = secondArg as Function0<Unit>
                 val composer = p1 as b1.o_2
                 val flags = p2 as Int
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 // This is false only when bit 0x02 is set and bit 0x01 is clear. For example, 2
                 // gives false and 3 gives true.
                 if (composerImpl.N(flags and 1, (flags and 3) != 2)) {
@@ -116,7 +116,7 @@ class UiContentLambda : Function2<Any?, Any?, Unit> {
                 val content = fourthArg as j1.e_2
                 val composer = p1 as b1.o_2
                 val flags = p2 as Int
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 if (composerImpl.N(flags and 1, (flags and 3) != 2)) {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(n1.p_2.a, "Container")
                     val valueReference = y0.v0(state, MutableState::class.java, "value", "getValue()Ljava/lang/Object;", 0)

@@ -38,7 +38,7 @@ class UiLambda(
                 val scope = p1 as z.u_2
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, 16 gives false, while 17 and 0 give true. The false path goes to
                 // Q().
@@ -69,10 +69,10 @@ class UiLambda(
                     }
                     b1.b_2.w(composerImpl, m2.i.c, materialized)
                     val titleStyle = x2.l0_2.a(
-                        (composerImpl.j(compose.material.p7_2.a) as compose.material.o7_2).f, 0L, 0L, b3.t_2.k, null, null, 0L, null, 0L, null,
+                        composerImpl.j(compose.material.p7_2.a).f, 0L, 0L, b3.t_2.k, null, null, 0L, null, 0L, null,
                         16777211
                     )
-                    val titleColor = (composerImpl.j(compose.material.p0_2.a) as x0.o0_2).q_3
+                    val titleColor = composerImpl.j(compose.material.p0_2.a).q_3
                     compose.material.x6_2.b(
                         title,
                         androidx.compose.foundation.layout.a_2.p(n1.p_2.a, 0.0f, 0.0f, 0.0f, 20f, 7),
@@ -145,9 +145,9 @@ class UiLambda(
                 // When bits 0x06 are all clear, 4 is added if f(padding) is true, else 2. This
                 // means those bits are never both zero below.
                 if ((flagsVar and 6) == 0) {
-                    flagsVar = flagsVar or (if ((composer as b1.u_2).f(padding)) 4 else 2)
+                    flagsVar = flagsVar or (if (composer.f(padding)) 4 else 2)
                 }
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 // This is false only when bits 0x10 and 0x02 are set and 0x01 is clear. For
                 // example, 18 gives false and 19 gives true.
                 if (composerImpl.N(flagsVar and 1, (flagsVar and 0x13) != 18)) {
@@ -204,7 +204,7 @@ class UiLambda(
                 p3 as Int
                 val centerHorizontally = n1.c_2.q
                 val columnPolicy = z.s_2.a(z.k_2.g(8f), centerHorizontally, composer, 54)
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
                 val modifierCompanion = n1.p_2.a
@@ -230,11 +230,11 @@ class UiLambda(
                 // uses the raw value, not the barHeight computation below.
                 val percent = String.format("%.0f", (progress.value as Number).toFloat()) + "%"
                 val typographyLocal = compose.material.p7_2.a
-                val labelStyle = (composerImpl.j(typographyLocal) as compose.material.o7_2).m
+                val labelStyle = composerImpl.j(typographyLocal).m
                 val fontWeight = b3.t_2.k
                 val colorSchemeLocal = compose.material.p0_2.a
                 compose.material.x6_2.b(
-                    percent, null, (composerImpl.j(colorSchemeLocal) as x0.o0_2).a, null, 0L, fontWeight, null, 0L,
+                    percent, null, composerImpl.j(colorSchemeLocal).a, null, 0L, fontWeight, null, 0L,
                     i3.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 129978
                 )
                 // The slot, the bar and the name text all use this width, so the three stay
@@ -273,7 +273,7 @@ class UiLambda(
                 z.o_2.a(
                     androidx.compose.foundation.a_2.a(
                         re.x_2.e(barModifier, f0.f_2.b(topCorner, topCorner, bottomCorner, bottomCorner)),
-                        (composerImpl.j(colorSchemeLocal) as x0.o0_2).a,
+                        composerImpl.j(colorSchemeLocal).a,
                         u1.d0_2.a
                     ),
                     composer,
@@ -284,8 +284,8 @@ class UiLambda(
                 // a Turkish locale would otherwise change how "i" is uppercased.
                 val upper = label.uppercase(Locale.ROOT)
                 val short = nf.k_2.E0(5, upper)
-                val nameStyle = (composerImpl.j(typographyLocal) as compose.material.o7_2).n
-                val nameColor = (composerImpl.j(colorSchemeLocal) as x0.o0_2).s
+                val nameStyle = composerImpl.j(typographyLocal).n
+                val nameColor = composerImpl.j(colorSchemeLocal).s
                 compose.material.x6_2.b(
                     short, androidx.compose.foundation.layout.c_2.n(modifierCompanion, barWidth), nameColor, null, 0L,
                     null, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, nameStyle, composer, 48, 0, 130040
@@ -298,7 +298,7 @@ class UiLambda(
                 val itemScope = p1 as LazyItemScope
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
                     val inner = androidx.compose.foundation.layout.a_2.n(
                         modifier.g(androidx.compose.foundation.layout.c_2.a),
@@ -343,7 +343,7 @@ class UiLambda(
                 val itemScope = p1 as LazyItemScope
                 val composer = p2 as b1.o_2
                 val flags = p3 as Int
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
                     // This call and p(false) after the loop bracket the per-subject b1.b_2.k
                     // calls, whose number follows the list size.

@@ -183,7 +183,7 @@ class SuspendTask(
                     val scope = param as CoroutineScope
                     try {
                         while (scope.coroutineContext.isActive) {
-                            val event = handler.channel.receive() as DragEvent
+                            val event = handler.channel.receive()
                             // Threshold and limit are converted to pixels from handler.density for
                             // each event.
                             val threshold = handler.density.toPx(DragDefaults.threshold)

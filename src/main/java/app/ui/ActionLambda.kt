@@ -242,7 +242,7 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
                     // The same 35 passed as the top value also sizes the surface shape.
                     val shape = f0.f_2.a(top)
                     val colorLocal = p0_2.a
-                    val primary = (composer.j(colorLocal) as o0_2).a
+                    val primary = composer.j(colorLocal).a
                     val remembered = composer.K()
                     val empty = n_2.a
                     // m0_2.m creates the interaction source only while K() returns n_2.a. Any
@@ -268,8 +268,8 @@ class ActionLambda : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Un
                     }
                     z.e_2.a(composer, LayoutWeightElement(1.0f, true))
                     val buttonShape = f0.f_2.a
-                    val containerColor = (composer.j(colorLocal) as o0_2).a
-                    val contentColor = (composer.j(colorLocal) as o0_2).b
+                    val containerColor = composer.j(colorLocal).a
+                    val contentColor = composer.j(colorLocal).b
                     val buttonModifier = androidx.compose.foundation.layout.c_2.c(base, 49)
                     // scope is compared with h, like the view models in the other branches, while
                     // itemState and onAction go through f.

@@ -28,7 +28,7 @@ class ButtonGroupContent(
      * skipping a remember step shifts every later slot read.
      */
     override fun invoke(scope: b0_2, composer: Composer, changed: Int) {
-        composer as ComposerImpl
+        composer
         when (variant) {
             0 -> {
                 // `or` is used rather than `||` so both changed() calls always run. Each records
@@ -57,8 +57,8 @@ class ButtonGroupContent(
                 // Colors come from the y and z entries of the current color scheme. They are read
                 // through the composition local, so a theme change recomposes this call.
                 val colors = s_2.a(
-                    (composer.consume(colorSchemeLocal) as o0_2).y,
-                    (composer.consume(colorSchemeLocal) as o0_2).z,
+                    composer.consume(colorSchemeLocal).y,
+                    composer.consume(colorSchemeLocal).z,
                     0L,
                     0L,
                     composer,
@@ -108,8 +108,8 @@ class ButtonGroupContent(
                 val contentPadding = s_2.a
                 val colorSchemeLocal = p0_2.a
                 val colors = s_2.a(
-                    (composer.consume(colorSchemeLocal) as o0_2).y,
-                    (composer.consume(colorSchemeLocal) as o0_2).z,
+                    composer.consume(colorSchemeLocal).y,
+                    composer.consume(colorSchemeLocal).z,
                     0L,
                     0L,
                     composer,
@@ -161,8 +161,8 @@ class ButtonGroupContent(
                 val contentPadding = s_2.a
                 val colorSchemeLocal = p0_2.a
                 val colors = s_2.a(
-                    (composer.consume(colorSchemeLocal) as o0_2).y,
-                    (composer.consume(colorSchemeLocal) as o0_2).z,
+                    composer.consume(colorSchemeLocal).y,
+                    composer.consume(colorSchemeLocal).z,
                     0L,
                     0L,
                     composer,

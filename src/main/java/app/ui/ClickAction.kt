@@ -288,7 +288,7 @@ class ClickAction : Function0<Any?> {
                 val animatable = this.fourth as Animatable<*, *>
                 val onHidden = this.first as Function0<Unit>
                 // An expanded sheet with a partially expanded anchor is collapsed instead of hidden
-                if ((sheetState.d.c.value as SheetValue) == SheetValue.Expanded) {
+                if (sheetState.d.c.value == SheetValue.Expanded) {
                     val anchors = sheetState.d.e()
                     val partiallyExpanded = SheetValue.PartiallyExpanded
                     if (anchors.a.containsKey(partiallyExpanded)) {

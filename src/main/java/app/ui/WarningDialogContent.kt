@@ -55,7 +55,7 @@ class WarningDialogContent : (Composer, Int) -> Unit {
     }
 
     override fun invoke(currentComposer: Composer, changed: Int) {
-        val composer = currentComposer as ComposerImpl
+        val composer = currentComposer
         when (variant) {
             0 -> {
                 val modifier = first as Modifier
@@ -71,8 +71,8 @@ class WarningDialogContent : (Composer, Int) -> Unit {
                     // compositions.
                     n6_2.a(
                         null,
-                        (composer.consume(k5_2.a) as Shapes).e,
-                        (composer.consume(p0_2.a) as o0_2).F,
+                        composer.consume(k5_2.a).e,
+                        composer.consume(p0_2.a).F,
                         0L,
                         8f,
                         0.0f,
@@ -129,12 +129,12 @@ class WarningDialogContent : (Composer, Int) -> Unit {
                     b1.b_2.w(composer, m2.i.c, materialized)
                     val str = qd.d_2.N(R.string.warning, composer)
                     val typographyLocal = p7_2.a
-                    val typo = (composer.consume(typographyLocal) as o7_2).g
+                    val typo = composer.consume(typographyLocal).g
                     val colorSchemeLocal = p0_2.a
                     AppUtils.StyledText(
                         str,
                         null,
-                        (composer.consume(colorSchemeLocal) as o0_2).q_3,
+                        composer.consume(colorSchemeLocal).q_3,
                         0L,
                         null,
                         0L,
@@ -153,11 +153,11 @@ class WarningDialogContent : (Composer, Int) -> Unit {
                     )
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(Modifier, 20f))
                     val message = qd.d_2.N(R.string.warning_github_download, composer)
-                    val messageStyle = (composer.consume(typographyLocal) as o7_2).k
+                    val messageStyle = composer.consume(typographyLocal).k
                     x6_2.b(
                         message,
                         null,
-                        (composer.consume(colorSchemeLocal) as o0_2).w,
+                        composer.consume(colorSchemeLocal).w,
                         null,
                         0L,
                         null,

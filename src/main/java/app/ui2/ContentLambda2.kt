@@ -349,9 +349,9 @@ class ContentLambda2(
                     7 -> "Sunday"
                     else -> ""
                 }
-                val style = (composer.j(p7_2.a) as o7_2).h
+                val style = composer.j(p7_2.a).h
                 val semiBold = b3.t_2.k
-                val color = (composer.j(compose.material.p0_2.a) as x0.o0_2).q_3
+                val color = composer.j(compose.material.p0_2.a).q_3
                 val verticalPadding = 8f
                 x6_2.b(
                     weekday,
@@ -423,17 +423,17 @@ class ContentLambda2(
 
                 // Title
                 val typography = p7_2.a
-                val titleStyle = (composer.j(typography) as o7_2).g
+                val titleStyle = composer.j(typography).g
                 val semiBold = b3.t_2.k
                 val colorScheme = compose.material.p0_2.a
                 x6_2.b(
-                    "Subject Performance", null, (composer.j(colorScheme) as x0.o0_2).q_3, null, 0L, semiBold, null,
+                    "Subject Performance", null, composer.j(colorScheme).q_3, null, 0L, semiBold, null,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002,
                 )
                 if (performances.isEmpty()) {
                     composer.V(1650759098)
-                    val emptyStyle = (composer.j(typography) as o7_2).k
-                    val emptyColor = (composer.j(colorScheme) as x0.o0_2).s
+                    val emptyStyle = composer.j(typography).k
+                    val emptyColor = composer.j(colorScheme).s
                     x6_2.b(
                         "No subjects yet. Add a subject to see performance.",
                         androidx.compose.foundation.layout.a_2.n(n1.p_2.a, 0.0f, spacing, 1),

@@ -95,7 +95,7 @@ object UpdateComponents {
       val items = re.l_2.C0(currentViewModel!!.changelogs.value as Iterable<*>, 3)
       // screenHeightDp is in dp, so the list cap is half the screen height in dp.
       val screenHeight =
-          (composerImpl.j(AndroidCompositionLocals_androidKt.a) as Configuration)
+          composerImpl.j(AndroidCompositionLocals_androidKt.a)
               .screenHeightDp
               .toFloat()
       o3_2.a(onDismiss, currentModifier, sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
@@ -164,7 +164,7 @@ object UpdateComponents {
       val sheetState: SheetState = o3_2.f(true, composerImpl, 6, 2)
       val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context?
       val activity: Activity? = if (context is Activity) context else null
-      val inAppDownload = (composerImpl.j(SettingsLocals.localSettings) as SettingsState).inAppDownload
+      val inAppDownload = composerImpl.j(SettingsLocals.localSettings).inAppDownload
       var interactionSources = composerImpl.K()
       val empty: Any = n_2.a
       if (interactionSources === empty) {
@@ -218,7 +218,7 @@ object UpdateComponents {
       val confirmDialogState =
           k1.l_2.c(arrayOf<Any?>(), dialogInitializer as ef.a_2, composerImpl, 48) as i1_2
 
-      val sheetOption = (composerImpl.j(SettingsLocals.localSettings) as SettingsState).sheetOption
+      val sheetOption = composerImpl.j(SettingsLocals.localSettings).sheetOption
       val contract = g.b_2(3)
       // The result callback is rebuilt when context, installState, activity or apkFile change, so
       // the launcher always sees the current ones.

@@ -32,7 +32,7 @@ class WhatsNewSheetContent(
     if (composer.N(force, shouldRender)) {
       val titleModifier = androidx.compose.foundation.layout.a_2.l(p_2.a, 20)
       val title = qd.d_2.N(R.string.whats_new, composer)
-      val titleStyle = (composer.j(p7_2.a) as o7_2).f
+      val titleStyle = composer.j(p7_2.a).f
       x6_2.b(title, titleModifier, 0L, null, 0L, t_2.k, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
           composer, 1572912, 0, 131004)
 

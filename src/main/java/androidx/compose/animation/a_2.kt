@@ -40,7 +40,7 @@ fun a(
     composer: o_2,
     changed: Int
 ) {
-    val composerImpl = composer as u_2
+    val composerImpl = composer
     composerImpl.X(1501828832)
     // Each parameter has a three-bit field: 4 marks targetState as different, 2 as equal; 0x30c30
     // sets fixed bits in the fields of parameters 1, 3 and 5.
@@ -85,7 +85,7 @@ fun b(
     composer: o_2,
     changed: Int
 ) {
-    val composerImpl = composer as u_2
+    val composerImpl = composer
     composerImpl.X(511725103)
     var dirty: Int
     // A parameter's flag is computed only when the caller left its field zero; otherwise the

@@ -83,18 +83,18 @@ class ComposeContentLambda(
                     val setModifier = m2.i.c
                     b1.b_2.w(composer, setModifier, columnModifier)
                     val typographyLocal = compose.material.p7_2.a
-                    val titleBase = (composer.j(typographyLocal) as compose.material.o7_2).f
+                    val titleBase = composer.j(typographyLocal).f
                     val boldWeight = b3.t_2.k
                     val titleStyle = x2.l0_2.a(titleBase, 0L, h8.c_2.E(24), boldWeight, null, null, 0L, null, 0L, null, 16777209)
                     val colorLocal = compose.material.p0_2.a
-                    compose.material.x6_2.b("Today's Classes", null, (composer.j(colorLocal) as x0.o0_2).q_3, null, 0L, null, null, 0L, null, 0L, 0,
+                    compose.material.x6_2.b("Today's Classes", null, composer.j(colorLocal).q_3, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 6, 0, 131066)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 8f))
                     // This uses the full list size, not the capped one, so 12 classes still reads
                     // "12 Classes".
                     val subtitle = "$today, $todayDayName \u2022 ${todayClasses.size} Classes"
-                    val subtitleStyle = (composer.j(typographyLocal) as compose.material.o7_2).k
-                    compose.material.x6_2.b(subtitle, null, (composer.j(colorLocal) as x0.o0_2).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    val subtitleStyle = composer.j(typographyLocal).k
+                    compose.material.x6_2.b(subtitle, null, composer.j(colorLocal).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 131066)
                     z.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(root, 20f))
                     // Each branch passes its own constant to V and ends with p(false), so the two
@@ -135,8 +135,8 @@ class ComposeContentLambda(
                             androidx.datastore.preferences.protobuf.g_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash)
                         }
                         b1.b_2.w(composer, setModifier, innerModifier)
-                        val emptyStyle = (composer.j(typographyLocal) as compose.material.o7_2).j
-                        compose.material.x6_2.b("No classes scheduled for today", null, (composer.j(colorLocal) as x0.o0_2).s, null, 0L, null, null,
+                        val emptyStyle = composer.j(typographyLocal).j
+                        compose.material.x6_2.b("No classes scheduled for today", null, composer.j(colorLocal).s, null, 0L, null, null,
                                 0L, i3.k_2(3), 0L, 0, false, 0, 0, emptyStyle, composer, 6, 0, 130042)
                         // These two p(true) calls close the nodes opened at the two Z() calls
                         // above, innermost first. They must come before p(false) closes this
@@ -204,7 +204,7 @@ class ComposeContentLambda(
                     // With weight 1 and fill set, the title takes the row's remaining width, so
                     // the switch after it keeps only its own width.
                     compose.material.x6_2.b(title, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, (composer.j(compose.material.p7_2.a) as compose.material.o7_2).f, composer, 0, 0, 131068)
+                            0, 0, composer.j(compose.material.p7_2.a).f, composer, 0, 0, 131068)
                     val checked = checkedState.value as Boolean
                     val callbackChanged = composer.f(onCheckedChange)
                     var callback = composer.K()
@@ -267,7 +267,7 @@ class ComposeContentLambda(
                             else -> f0.f_2.a(10f)
                         }
                         val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
-                        val containerColor = (composer.j(compose.material.p0_2.a) as x0.o0_2).F
+                        val containerColor = composer.j(compose.material.p0_2.a).F
                         val elevation = 0f
                         x0.n6_2.a(fillMaxWidth, shape, containerColor, 0L, elevation, elevation, null,
                                 j1.k_2.d(518838685, g0.o_2(schedule, attendanceState, attendanceMap, 8), composer),
@@ -335,10 +335,10 @@ class ComposeContentLambda(
 
                     // Title
                     val typographyLocal = compose.material.p7_2.a
-                    val titleStyle = x2.l0_2.a((composer.j(typographyLocal) as compose.material.o7_2).f, 0L, 0L, b3.t_2.l, null, null, 0L, null, 0L, null,
+                    val titleStyle = x2.l0_2.a(composer.j(typographyLocal).f, 0L, 0L, b3.t_2.l, null, null, 0L, null, 0L, null,
                             16777211)
                     val colorLocal = compose.material.p0_2.a
-                    val titleColor = (composer.j(colorLocal) as x0.o0_2).q_3
+                    val titleColor = composer.j(colorLocal).q_3
                     val horizontalPadding = 20f
                     val verticalPadding = 12f
                     val titlePadding = androidx.compose.foundation.layout.a_2.m(root, horizontalPadding, verticalPadding)
@@ -348,9 +348,9 @@ class ComposeContentLambda(
                             null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064)
 
                     // Subtitle
-                    val subtitleStyle = x2.l0_2.a((composer.j(typographyLocal) as compose.material.o7_2).k, 0L, 0L, b3.t_2.i, null, null, 0L, null, 0L, null,
+                    val subtitleStyle = x2.l0_2.a(composer.j(typographyLocal).k, 0L, 0L, b3.t_2.i, null, null, 0L, null, 0L, null,
                             16777211)
-                    val subtitleColor = (composer.j(colorLocal) as x0.o0_2).s
+                    val subtitleColor = composer.j(colorLocal).s
                     compose.material.x6_2.b("Smart attendance insights for all subjects",
                             androidx.compose.foundation.layout.a_2.m(root, horizontalPadding, 0f), subtitleColor, null, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, subtitleStyle, composer, 54, 0, 131064)
@@ -397,7 +397,7 @@ class ComposeContentLambda(
                     val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(buttonModifier, bottomCenter)
                     val buttonShape = f0.f_2.a(40f)
                     compose.material.q0_2.a(onSubmit, alignedModifier, false, buttonShape,
-                            compose.material.s_2.a((composer.j(colorLocal) as x0.o0_2).a, (composer.j(colorLocal) as x0.o0_2).b, 0L, 0L, composer, 12),
+                            compose.material.s_2.a(composer.j(colorLocal).a, composer.j(colorLocal).b, 0L, 0L, composer, 12),
                             null, null, null, DrawerComposables.buttonContent, composer, 805306368, 484)
                     // This closes the box node opened first in this branch.
                     composer.p(true)

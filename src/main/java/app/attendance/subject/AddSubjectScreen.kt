@@ -122,13 +122,13 @@ class AddSubjectScreen : ef.e_2 {
                 // When N returns false, the whole group is skipped through Q and nothing is
                 // emitted.
                 val shouldRender = (changed and 3) != 2
-                val composerImpl = composer as b1.u_2
+                val composerImpl = composer
                 if (composerImpl.N(changed and 1, shouldRender)) {
                     val fillModifier = androidx.compose.foundation.layout.c_2.a
                     val clipped = re.x_2.e(modifier.g(fillModifier), ib.a_2.a)
                     val colorSchemeLocal = p0_2.a
                     val padded = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.a_2.a(clipped, (composerImpl.j(colorSchemeLocal) as o0_2).F, u1.d0_2.a),
+                        androidx.compose.foundation.a_2.a(clipped, composerImpl.j(colorSchemeLocal).F, u1.d0_2.a),
                         25
                     )
                     // The layout node below must be opened before its policy, locals, hash and
@@ -174,8 +174,8 @@ class AddSubjectScreen : ef.e_2 {
                         composerImpl.p(false)
                     }
 
-                    gf.a_2.a(qd.d_2.N(R.string.add_subject, composerImpl), null, (composerImpl.j(colorSchemeLocal) as o0_2).q_3,
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, (composerImpl.j(p7_2.a) as o7_2).g, 0L, composerImpl,
+                    gf.a_2.a(qd.d_2.N(R.string.add_subject, composerImpl), null, composerImpl.j(colorSchemeLocal).q_3,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, composerImpl.j(p7_2.a).g, 0L, composerImpl,
                         0, 0, 196602)
 
                     val nameValue = name.value as String
@@ -217,7 +217,7 @@ class AddSubjectScreen : ef.e_2 {
                         j1.k_2.d(1044708236, ActionLambda(description, 2), composerImpl), false, null, null, null, false,
                         0, 0, null, null, composerImpl, 1573248, 384, 8384440)
 
-                    q0_2.c(fillModifier, null, q0_2.s((composerImpl.j(colorSchemeLocal) as o0_2).r, 0L, composerImpl, 0, 14),
+                    q0_2.c(fillModifier, null, q0_2.s(composerImpl.j(colorSchemeLocal).r, 0L, composerImpl, 0, 14),
                         null, null, j1.k_2.d(-915823009, TimetableCardContent(left, right, 0), composerImpl), composerImpl,
                         196614, 26)
                     q0_2.b(fillModifier, 0.0f, null,

@@ -36,7 +36,7 @@ class TabTransitionSpec(
             }.let { initialOffset ->
                 if ((it.c() as j5.i).i != (it.b() as j5.i).i) {
                     // Shift forward, or back when reversing or leaving
-                    if (!(uiState.reversedState.value as Boolean) && !(isLeaving.value as Boolean))
+                    if (!(uiState.reversedState.value) && !(isLeaving.value as Boolean))
                         initialOffset + 1f
                     else
                         initialOffset - 1f

@@ -24,7 +24,7 @@ class TransitionLookup(
                     // When either state is true, the reverse lookups and fallbackLookup are used;
                     // otherwise the forward lookups and defaultLookup. A null in either state
                     // throws on the Boolean cast.
-                    val key = { uiState.reversedState.value as Boolean || navigatingState.value as Boolean }
+                    val key = { uiState.reversedState.value || navigatingState.value as Boolean }
 
                     if (key())
                         // A lookup that returns null is skipped like a missing one, so the
@@ -35,7 +35,7 @@ class TransitionLookup(
                 }
                 else -> {
                     val targetDepth = (context.c() as j5.i).e as ComposableDestination
-                    val key = { uiState.reversedState.value as Boolean || navigatingState.value as Boolean }
+                    val key = { uiState.reversedState.value || navigatingState.value as Boolean }
 
                     if (key())
                         h8.c_2.A(targetDepth).firstNotNullOfOrNull { (it as? ComposableDestination)?.reverseTargetLookup?.invoke(context) as j0_2? } ?: fallbackLookup.invoke(context) as j0_2?

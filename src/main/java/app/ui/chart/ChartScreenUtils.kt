@@ -41,7 +41,7 @@ fun SubjectListScaffold(
     composer: o_2,
     changed: Int,
 ) {
-    val c = composer as u_2
+    val c = composer
     c.X(-954950618)
     var dirty = changed
     // Each parameter owns a two-bit slot in changed (masks 6, 48, 384 and 3072). A slot that is

@@ -40,7 +40,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (switchId) {
             0 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 // In the composable cases, content is emitted only when N returns true, and Q is
                 // called otherwise. The second argument is false only when the low two bits of
@@ -54,7 +54,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             1 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     x6_2.b(
@@ -67,7 +67,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             2 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // The five-character limit appears only in the label text; nothing here
@@ -82,7 +82,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             3 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // Cases 3 and 4 repeat cases 1 and 2 exactly, so a change to one label has to
@@ -97,7 +97,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             4 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     x6_2.b(
@@ -110,7 +110,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             5 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // The icon vector is built once and cached
@@ -137,14 +137,14 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         imageVector = builder.b()
                         rd.n_2.c = imageVector
                     }
-                    j2_2.a(imageVector, "Close", null, (composer.j(p0_2.a) as o0_2).q_3, composer, 48, 4)
+                    j2_2.a(imageVector, "Close", null, composer.j(p0_2.a).q_3, composer, 48, 4)
                 } else {
                     composer.Q()
                 }
                 return z_2.a
             }
             6 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // This uses the same build-once pattern as case 5, cached in qd.i.b. Each icon
@@ -174,14 +174,14 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         imageVector = builder.b()
                         qd.i.b = imageVector
                     }
-                    j2_2.a(imageVector, "Edit", null, (composer.j(p0_2.a) as o0_2).a, composer, 48, 4)
+                    j2_2.a(imageVector, "Edit", null, composer.j(p0_2.a).a, composer, 48, 4)
                 } else {
                     composer.Q()
                 }
                 return z_2.a
             }
             7 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // This is cached in qd.d_2.e, separate from the Close and Edit icons.
@@ -213,7 +213,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                         imageVector = builder.b()
                         qd.d_2.e = imageVector
                     }
-                    j2_2.a(imageVector, "Delete", null, (composer.j(p0_2.a) as o0_2).w, composer, 48, 4)
+                    j2_2.a(imageVector, "Delete", null, composer.j(p0_2.a).w, composer, 48, 4)
                 } else {
                     composer.Q()
                 }
@@ -233,15 +233,15 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             }
             11 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val text = qd.d_2.N(R.string.app_name, composer)
                     val style = l0_2.a(
-                        (composer.j(p7_2.a) as o7_2).r, 0L, 0L, t_2.l, null, null, 0L, null, 0L, null,
+                        composer.j(p7_2.a).r, 0L, 0L, t_2.l, null, null, 0L, null, 0L, null,
                         16777211
                     )
-                    val color = (composer.j(p0_2.a) as o0_2).b
+                    val color = composer.j(p0_2.a).b
                     x6_2.b(
                         text,
                         qd.t_2.f(androidx.compose.foundation.layout.a_2.m(p_2.a, 8, 2), 0.95f),
@@ -253,7 +253,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             12 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // Box holding the settings icon
@@ -341,7 +341,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                     // An element found under interceptorKey is taken out and recombined
                     // separately, so it always sits in the outermost b_2 and is never nested
                     // inside the rest.
-                    val element = minusKey.get(interceptorKey) as ue.e_2?
+                    val element = minusKey.get(interceptorKey)
                     if (element == null) {
                         context = ue.b_2(p2, minusKey)
                     } else {
@@ -402,7 +402,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return p1
             }
             26 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 // Cases 26 to 28 emit nothing; they only call Q when N returns false.
                 if (!composer.N(changed and 1, (changed and 3) != 2)) {
@@ -411,7 +411,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             27 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (!composer.N(changed and 1, (changed and 3) != 2)) {
                     composer.Q()
@@ -419,7 +419,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
                 return z_2.a
             }
             28 -> {
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (!composer.N(changed and 1, (changed and 3) != 2)) {
                     composer.Q()
@@ -428,7 +428,7 @@ class ComposableLambda(@JvmField val switchId: Int, @Suppress("UNUSED_PARAMETER"
             }
             else -> {
                 // Any switchId outside 0 to 28 lands here and behaves like cases 26 to 28.
-                val composer = p1 as o_2 as u_2
+                val composer = p1 as o_2
                 val changed = p2 as Int
                 if (!composer.N(changed and 1, (changed and 3) != 2)) {
                     composer.Q()

@@ -130,7 +130,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ((Any?, Any?, Any?) -> Any?) {
                         // The text is looked up through qd.d_2.N on every run of this body, so it
                         // follows the current resources rather than a copy.
                         val text = qd.d_2.N(R.string.no_subject_yet, `$composer`)
-                        val textStyle: l0_2 = (`$composer`.j(p7_2.a) as o7_2).j
+                        val textStyle: l0_2 = `$composer`.j(p7_2.a).j
                         x6_2.b(text, modifier, 0L, null, 0L, null, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, textStyle, `$composer`, 48, 0, 130044)
                     } else {
                         `$composer`.Q()
@@ -215,7 +215,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ((Any?, Any?, Any?) -> Any?) {
                         j2_2.a(builder, null, null, 0L, `$composer`, 48, 12)
                         z.e_2.a(`$composer`, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 8f))
                         val text = qd.d_2.N(R.string.add_subject, `$composer`)
-                        val textStyle: l0_2 = (`$composer`.j(p7_2.a) as o7_2).h
+                        val textStyle: l0_2 = `$composer`.j(p7_2.a).h
                         x6_2.b(text, null, 0L, null, 0L, b3.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, textStyle, `$composer`, 1572864, 0, 131006)
                     } else {
                         `$composer`.Q()
@@ -603,7 +603,7 @@ class HomeScreenItemContent(val caseIndex: Int) : ((Any?, Any?, Any?) -> Any?) {
                         val text = qd.d_2.N(R.string.settings, `$composer`)
                         // The style starts from the `r` entry of o7_2. b3.t_2.l is the only value
                         // among these arguments that is neither 0L nor null.
-                        val textStyle = l0_2.a((`$composer`.j(p7_2.a) as o7_2).r, 0L, 0L, b3.t_2.l, null, null, 0L, null, 0L, null, 16777211)
+                        val textStyle = l0_2.a(`$composer`.j(p7_2.a).r, 0L, 0L, b3.t_2.l, null, null, 0L, null, 0L, null, 16777211)
                         x6_2.b(text, modifier, 0L, null, 0L, null, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, textStyle, `$composer`, 48, 0, 130044)
                     } else {
                         `$composer`.Q()
@@ -620,8 +620,8 @@ class HomeScreenItemContent(val caseIndex: Int) : ((Any?, Any?, Any?) -> Any?) {
                         val text = qd.d_2.N(R.string.tweak_your_experience, `$composer`)
                         // The color is read from the compose.material.p0_2.a local on every run, so it follows
                         // the composer's current value.
-                        val color = (`$composer`.j(compose.material.p0_2.a) as o0_2).a
-                        val textStyle: l0_2 = (`$composer`.j(p7_2.a) as o7_2).B
+                        val color = `$composer`.j(compose.material.p0_2.a).a
+                        val textStyle: l0_2 = `$composer`.j(p7_2.a).B
                         gf.a_2.a(text, paddingValues, color, 0L, null, 0L, i3.k_2(3), 0L, 0, false, 0, 0, textStyle, 0L, `$composer`, 48, 0, 196088)
                     } else {
                         `$composer`.Q()
