@@ -6,9 +6,6 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TweenSpec
-
-typealias TimedSpec<T> = TweenSpec<T>
 
 object Easings {
     val standard: Easing = LinearEasing

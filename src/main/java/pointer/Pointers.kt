@@ -5,8 +5,6 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 
-typealias PointerChange = PointerInputChange
-
 /** An Offset from its packed form (x in the high 32 bits, y in the low ones). */
 fun unpackOffset(packed: Long): Offset =
     Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

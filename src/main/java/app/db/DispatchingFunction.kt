@@ -37,7 +37,7 @@ import app.ui2.Cursor
 import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.util.Optionals
 import io.ktor.client.engine.cio.d_2
-import parsing.LoaderSource
+import kotlinx.serialization.PolymorphicSerializer
 import work.scheduling.Scheduler
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -95,14 +95,14 @@ class DispatchingFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         7 -> Unit
         8 -> {
             val type = input as KClass<*>
-            // A registered loader wins; LoaderSource is built only for supported types, otherwise
+            // A registered loader wins; PolymorphicSerializer is built only for supported types, otherwise
             // the result is null.
-            Scheduler.findLoader(type) ?: if (Parsable.isSupported(type)) LoaderSource(type) else null
+            Scheduler.findLoader(type) ?: if (Parsable.isSupported(type)) PolymorphicSerializer(type) else null
         }
         9 -> {
             val type = input as KClass<*>
             val loader = Scheduler.findLoader(type)
-                ?: if (Parsable.isSupported(type)) LoaderSource(type) else null
+                ?: if (Parsable.isSupported(type)) PolymorphicSerializer(type) else null
             // Same lookup as kind 8, but a found loader is passed through Optionals.nullify.
             if (loader != null) Optionals.nullify(loader) else null
         }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.tooling.CompositionData
 import app.lambda.GroupWriter
 import androidx.compose.runtime.MovableContentStateReference
 import app.layout.RangeKeyIndexMap
-import app.layout.RangeState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import app.material.SheetStateJob

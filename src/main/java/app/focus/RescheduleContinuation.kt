@@ -7,7 +7,7 @@ import `in`.galtania.driftly.notification.BootCompletedReceiver
 import animation.Easings
 import animation.LoopingSpec
 import androidx.compose.animation.core.RepeatMode
-import animation.TimedSpec
+import androidx.compose.animation.core.TweenSpec
 import controls.PopupState
 import controls.PressHandler
 import app.interaction.PressTracker
@@ -47,9 +47,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import layout.requireHost
 import loading.ValueLoader
 import mutation.GuardedMutation
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import runtime.ObservableValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.Interaction
 import state.flow.SharedEventChannel
 import state.flow.emitEvent
@@ -103,7 +103,7 @@ class RescheduleContinuation(
                 // Time in milliseconds needed to cover the distance at the node's speed.
                 val durationMillis = ceil(target / (abs(requireHost(node).density.toPixels(velocity)) / 1000.0f)).toInt()
                 val spec = LoopingSpec(
-                    TimedSpec(durationMillis, 1200, Easings.standard),
+                    TweenSpec(durationMillis, 1200, Easings.standard),
                     RepeatMode.Restart,
                     (-1200 + startDelay) * -1
                 )
@@ -220,7 +220,7 @@ class RescheduleContinuation(
             14 -> {
                 val handler = firstArg as suspend (PressGestureScope, Offset) -> Any?
                 val tapScope = secondArg as PressGestureScope
-                handler(tapScope, (thirdArg as PointerChange).position)
+                handler(tapScope, (thirdArg as PointerInputChange).position)
             }
             15 -> {
                 val scope = input as CoroutineScope
@@ -262,7 +262,7 @@ class RescheduleContinuation(
             20 -> {
                 val hover = firstArg as HoverState
                 val popup = thirdArg as PopupState
-                val shown = secondArg as ObservableValue<Boolean>
+                val shown = secondArg as MutableState<Boolean>
                 if (hover.isHovered()) {
                     shown.value = true
                     popup.showWith(MutatePriority.PreventUserInput)

@@ -42,7 +42,7 @@ import app.lists.ListRows
 import androidx.collection.LruCache
 import androidx.collection.MutableScatterMap
 import app.nav.AppNavController
-import app.nav.Destination
+import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import app.nav.NavOptionsSpec
 import app.navhost.EmptyEffectResult
@@ -55,7 +55,6 @@ import app.saveable.SaveableEntry
 import app.saveable.SaveableRegistry
 import app.shared.StatementUtils
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.snapshot.SnapshotListIterator
 import androidx.sqlite.SQLiteConnection
 import io.ktor.network.tls.TLSConfigBuilder
 import app.transition.AnimationEntry
@@ -67,7 +66,6 @@ import app.transition.VisibilityTracker
 import app.ui2.ContentLambda2
 import app.util.Utils
 import app.viewmodel.ItemActions
-import app.work.PendingTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -397,7 +395,7 @@ class SwitchLambda(
         }
 
         8 -> {
-            val destination = receiver as Destination
+            val destination = receiver as NavDestination
             val core = (capture as AppNavController).core
             val options = p1 as NavOptionsSpec
             val anim = options.anim
@@ -631,7 +629,7 @@ class SwitchLambda(
 
         else -> {
             val dispatcher = receiver as MainDispatcher
-            val task = capture as PendingTask
+            val task = capture as Runnable
             // Removes the task if it is still queued. A task that already ran is unaffected.
             dispatcher.handler.removeCallbacks(task)
             Unit

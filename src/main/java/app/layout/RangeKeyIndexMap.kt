@@ -2,7 +2,6 @@ package app.layout
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
-import androidx.compose.runtime.State
 import app.db.LazyListInternals
 
 /**
@@ -15,6 +14,3 @@ class RangeKeyIndexMap(range: IntRange, content: LazyLayoutIntervalContent<*>) :
 
     val values: Array<Any?> by lazy(LazyThreadSafetyMode.NONE) { Array(range.count()) { getKey(offset + it) } }
 }
-
-/** LazyLayoutNearestRangeState: the state holding a list's nearest range. */
-typealias RangeState = State<IntRange>

@@ -7,8 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-typealias Destination = NavDestination
-
 class AppNavController(val core: NavCore)
 
 /** A NavController with the host lifecycle it follows. */

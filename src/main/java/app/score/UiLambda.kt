@@ -8,7 +8,7 @@ import android.text.Spannable
 import app.model.SubjectAttendance
 import schedule.model.SubjectEntity
 import app.subject.SubjectFormViewModel
-import app.score.SubjectScore as ClickAction
+import stats.SubjectPerformance
 import java.util.Locale
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -349,9 +349,9 @@ class UiLambda(
                     // calls, whose number follows the list size.
                     composerImpl.V(-235815765)
                     val subjects = subjectsState.value as List<SubjectEntity>
-                    // The list holds one ClickAction per subject with a nonzero presenceCount, in
+                    // The list holds one SubjectPerformance per subject with a nonzero presenceCount, in
                     // subject order.
-                    val percentages = ArrayList<ClickAction>()
+                    val percentages = ArrayList<SubjectPerformance>()
                     for (subject in subjects) {
                         val stats = b1.b_2.k(
                             viewModel.observeSubjectAttendance(subject.id),
@@ -362,13 +362,13 @@ class UiLambda(
                             2
                         ).value as SubjectAttendance
                         val total = stats.presenceCount
-                        val action: ClickAction?
+                        val action: SubjectPerformance?
                         // Subjects without any recorded classes are left out.
                         if (total > 0) {
                             // For example, presentCount 3 of presenceCount 4 gives 75.0. The total
                             // > 0 guard keeps a 0/0 NaN out of the list.
                             val pct = stats.presentCount.toFloat() / total * 100
-                            action = ClickAction(subject, pct)
+                            action = SubjectPerformance(subject, pct)
                         } else {
                             action = null
                         }

@@ -28,5 +28,3 @@ internal val SubjectAttendance.presenceCount: Int get() = totalCount
 /** Sends a drag event without suspending. */
 internal fun <E> SendChannel<E>.g(element: E) = trySend(element)
 
-/** A subject with its attendance percentage (a bar of the subject-wise chart). */
-typealias SubjectScore = stats.SubjectPerformance

@@ -1,3 +1,0 @@
-package app.work
-
-typealias PendingTask = Runnable

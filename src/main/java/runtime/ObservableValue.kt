@@ -1,3 +1,0 @@
-package runtime
-
-typealias ObservableValue<T> = androidx.compose.runtime.MutableState<T>
