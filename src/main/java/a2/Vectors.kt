@@ -15,7 +15,7 @@ class f_2(
 ) {
     private val builder = ImageVector.Builder(
         name, width.dp, height.dp, viewportWidth, viewportHeight,
-        if (mask and 0x20 != 0) Color.Unspecified else compose.material.g0bColor(tint),
+        if (mask and 0x20 != 0) Color.Unspecified else compose.material.unpackColor(tint),
         BlendMode.SrcIn, if (mask and 0x80 != 0) false else autoMirror,
     )
 

@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import compose.material.g0bColor
-import compose.material.g0bOverflow
-import compose.material.g0bUnit
+import compose.material.textOverflowOf
+import compose.material.unpackColor
+import compose.material.unpackTextUnit
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -60,13 +60,13 @@ object a_2 {
             Text(
                 text = text,
                 modifier = if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
-                color = if (default and 0x4 != 0) Color.Unspecified else g0bColor(color),
-                fontSize = if (default and 0x8 != 0) TextUnit.Unspecified else g0bUnit(fontSize),
+                color = if (default and 0x4 != 0) Color.Unspecified else unpackColor(color),
+                fontSize = if (default and 0x8 != 0) TextUnit.Unspecified else unpackTextUnit(fontSize),
                 fontWeight = if (default and 0x20 != 0) null else fontWeight,
-                letterSpacing = if (default and 0x80 != 0) TextUnit.Unspecified else g0bUnit(letterSpacing),
+                letterSpacing = if (default and 0x80 != 0) TextUnit.Unspecified else unpackTextUnit(letterSpacing),
                 textAlign = if (default and 0x200 != 0 || textAlign == null) TextAlign.Unspecified else textAlign.align,
-                lineHeight = if (default and 0x400 != 0) TextUnit.Unspecified else g0bUnit(lineHeight),
-                overflow = g0bOverflow(if (default and 0x800 != 0) 1 else overflow),
+                lineHeight = if (default and 0x400 != 0) TextUnit.Unspecified else unpackTextUnit(lineHeight),
+                overflow = textOverflowOf(if (default and 0x800 != 0) 1 else overflow),
                 softWrap = if (default and 0x1000 != 0) true else softWrap,
                 maxLines = if (default and 0x2000 != 0) Int.MAX_VALUE else maxLines,
                 minLines = if (default and 0x4000 != 0) 1 else minLines,

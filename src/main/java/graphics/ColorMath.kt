@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 object ColorMath {
     @JvmStatic
     fun color(x: Float, y: Float, z: Float, alpha: Float, colorSpace: ColorSpace): Long =
-        compose.material.g0bPacked(Color(x, y, z, alpha, colorSpace))
+        compose.material.packColor(Color(x, y, z, alpha, colorSpace))
 }

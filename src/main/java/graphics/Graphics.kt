@@ -7,6 +7,6 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmStatic
         fun convert(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
-            compose.material.g0bPacked(compose.material.g0bColor(color).convert(space))
+            compose.material.packColor(compose.material.unpackColor(color).convert(space))
     }
 }

@@ -10,9 +10,9 @@ object c_2 {
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, status: ec.k_2, shape: androidx.compose.ui.graphics.Shape?, color: Any?, contentColor: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ec.renderStatus(modifier, status, shape, composer)
 
-    @JvmStatic fun E(value: Int): Long = compose.material.g0bPacked(value.sp)
+    @JvmStatic fun E(value: Int): Long = compose.material.packTextUnit(value.sp)
 
-    @JvmStatic fun D(value: Double): Long = compose.material.g0bPacked(value.sp)
+    @JvmStatic fun D(value: Double): Long = compose.material.packTextUnit(value.sp)
 
     /** Starts an operation: runs the given starter. */
     @JvmStatic fun z(start: () -> Any?) { start() }

@@ -85,7 +85,7 @@ object e0_2 {
 
     /** Icons.Outlined.Settings ("Open Settings" icon of app/ui/chart/ComposableLambda case 12). */
     @JvmStatic
-    fun n(): androidx.compose.ui.graphics.vector.ImageVector = g4SettingsIcon()
+    fun n(): androidx.compose.ui.graphics.vector.ImageVector = outlinedSettingsIcon()
 }
 
 /** `v` Room's performSuspending(db, readOnly, inTransaction, block); `b` a cached icon. */

@@ -5,4 +5,4 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icons.Outlined.Settings for qd.e0_2.n(). */
-internal fun g4SettingsIcon(): ImageVector = Icons.Outlined.Settings
+internal fun outlinedSettingsIcon(): ImageVector = Icons.Outlined.Settings

@@ -18,6 +18,6 @@ internal val Typography.l: TextStyle get() = bodySmall
 internal fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, unused5: Any?,
     letterSpacing: Long, unused7: Any?, lineHeight: Long, unused9: Any?, mask: Int,
-): TextStyle = compose.material.g0bCopy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, mask)
+): TextStyle = compose.material.copyTextStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, mask)
 internal val TextStyle.a: SpanStyle get() = toSpanStyle()
-internal val SpanStyle.b: Long get() = compose.material.g0bPacked(fontSize)
+internal val SpanStyle.b: Long get() = compose.material.packTextUnit(fontSize)

@@ -21,4 +21,4 @@ internal val FontWeight.Companion.k: FontWeight get() = FontWeight.Bold
 internal fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, unused5: Any?,
     letterSpacing: Long, unused7: Any?, lineHeight: Long, unused9: Any?, mask: Int,
-): TextStyle = compose.material.g0bCopy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, mask)
+): TextStyle = compose.material.copyTextStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, mask)

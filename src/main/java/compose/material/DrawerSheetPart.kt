@@ -22,12 +22,12 @@ object d4 {
         tonalElevation: Float, predictiveBackState: Any?, content: Any, composer: Composer, changed: Int,
     ) {
         val body = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content)
-        composer.g0bRun {
+        composer.runComposable {
             ModalDrawerSheet(
                 modifier = modifier,
                 drawerShape = drawerShape,
-                drawerContainerColor = g0bColor(containerColor),
-                drawerContentColor = g0bColor(contentColor),
+                drawerContainerColor = unpackColor(containerColor),
+                drawerContentColor = unpackColor(contentColor),
                 drawerTonalElevation = Dp(tonalElevation),
                 windowInsets = windowInsets,
                 content = body,

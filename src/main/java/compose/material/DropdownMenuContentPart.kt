@@ -38,7 +38,7 @@ object w2_2 {
         content: Any, composer: Composer, changed: Int,
     ) {
         val body = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content)
-        composer.g0bRun {
+        composer.runComposable {
             val origin = transformOriginState.value
             AnimatedVisibility(
                 visibleState = expandedState,
@@ -48,7 +48,7 @@ object w2_2 {
             ) {
                 Surface(
                     shape = shape,
-                    color = g0bColor(containerColor),
+                    color = unpackColor(containerColor),
                     tonalElevation = Dp(tonalElevation),
                     shadowElevation = Dp(shadowElevation),
                 ) {

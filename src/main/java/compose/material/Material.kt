@@ -69,32 +69,32 @@ import androidx.compose.material3.SheetState
 
 /** Runs composable content on the given composer. */
 @Suppress("UNCHECKED_CAST")
-internal fun Composer.g0bRun(content: @Composable () -> Unit) {
+internal fun Composer.runComposable(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(this, 0)
 }
 
 /** Reads a composable value on the given composer. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Composer.g0bGet(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+internal fun <T> Composer.readComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
 /** A composable lambda (Function2 of composer and changed) seen as composable content. */
 @Suppress("UNCHECKED_CAST")
-internal fun g0bSlot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+internal fun contentSlot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
 @Suppress("UNCHECKED_CAST")
-internal fun g0bRowSlot(content: Any?): @Composable RowScope.() -> Unit = runtimelambda.uncheckedCast(content)
+internal fun rowContentSlot(content: Any?): @Composable RowScope.() -> Unit = runtimelambda.uncheckedCast(content)
 
 @Suppress("UNCHECKED_CAST")
-internal fun g0bColumnSlot(content: Any?): @Composable ColumnScope.() -> Unit = runtimelambda.uncheckedCast(content)
+internal fun columnContentSlot(content: Any?): @Composable ColumnScope.() -> Unit = runtimelambda.uncheckedCast(content)
 
 /** A packed colour value as a Color. */
-fun g0bColor(value: Long): Color = Color(value.toULong())
+fun unpackColor(value: Long): Color = Color(value.toULong())
 
 /** A Color as its packed value. */
-fun g0bPacked(color: Color): Long = color.value.toLong()
+fun packColor(color: Color): Long = color.value.toLong()
 
 /** A packed TextUnit value (type in bits 32..39, float bits below) as a TextUnit. */
-fun g0bUnit(packed: Long): TextUnit {
+fun unpackTextUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when ((packed ushr 32) and 0xFF) {
         1L -> value.sp
@@ -104,13 +104,13 @@ fun g0bUnit(packed: Long): TextUnit {
 }
 
 /** A TextUnit as its packed value. */
-fun g0bPacked(unit: TextUnit): Long = when {
+fun packTextUnit(unit: TextUnit): Long = when {
     unit.isSp -> (1L shl 32) or (unit.value.toBits().toLong() and 0xFFFFFFFFL)
     unit.isEm -> (2L shl 32) or (unit.value.toBits().toLong() and 0xFFFFFFFFL)
     else -> 0L
 }
 
-internal fun g0bOverflow(value: Int): TextOverflow = when (value) {
+internal fun textOverflowOf(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     4 -> TextOverflow.StartEllipsis
@@ -184,19 +184,19 @@ object x6_2 {
         changed1: Int,
         default: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             Text(
                 text = text,
                 modifier = if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
-                color = if (default and 0x4 != 0) Color.Unspecified else g0bColor(color),
+                color = if (default and 0x4 != 0) Color.Unspecified else unpackColor(color),
                 autoSize = if (default and 0x8 != 0) null else autoSize,
-                fontSize = if (default and 0x10 != 0) TextUnit.Unspecified else g0bUnit(fontSize),
+                fontSize = if (default and 0x10 != 0) TextUnit.Unspecified else unpackTextUnit(fontSize),
                 fontWeight = if (default and 0x40 != 0) null else fontWeight,
                 fontFamily = if (default and 0x80 != 0) null else fontFamily,
-                letterSpacing = if (default and 0x100 != 0) TextUnit.Unspecified else g0bUnit(letterSpacing),
+                letterSpacing = if (default and 0x100 != 0) TextUnit.Unspecified else unpackTextUnit(letterSpacing),
                 textAlign = if (default and 0x400 != 0 || textAlign == null) TextAlign.Unspecified else textAlign.align,
-                lineHeight = if (default and 0x800 != 0) TextUnit.Unspecified else g0bUnit(lineHeight),
-                overflow = if (default and 0x1000 != 0) TextOverflow.Clip else g0bOverflow(overflow),
+                lineHeight = if (default and 0x800 != 0) TextUnit.Unspecified else unpackTextUnit(lineHeight),
+                overflow = if (default and 0x1000 != 0) TextOverflow.Clip else textOverflowOf(overflow),
                 softWrap = if (default and 0x2000 != 0) true else softWrap,
                 maxLines = if (default and 0x4000 != 0) Int.MAX_VALUE else maxLines,
                 minLines = if (default and 0x8000 != 0) 1 else minLines,
@@ -245,12 +245,12 @@ object s_2 {
 
     @JvmStatic
     fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, default: Int): ButtonColors {
-        val defaults = composer.g0bGet { ButtonDefaults.buttonColors() }
+        val defaults = composer.readComposable { ButtonDefaults.buttonColors() }
         return defaults.copy(
-            containerColor = if (default and 1 != 0) defaults.containerColor else g0bColor(container),
-            contentColor = if (default and 2 != 0) defaults.contentColor else g0bColor(content),
-            disabledContainerColor = if (default and 4 != 0) defaults.disabledContainerColor else g0bColor(disabledContainer),
-            disabledContentColor = if (default and 8 != 0) defaults.disabledContentColor else g0bColor(disabledContent),
+            containerColor = if (default and 1 != 0) defaults.containerColor else unpackColor(container),
+            contentColor = if (default and 2 != 0) defaults.contentColor else unpackColor(content),
+            disabledContainerColor = if (default and 4 != 0) defaults.disabledContainerColor else unpackColor(disabledContainer),
+            disabledContentColor = if (default and 8 != 0) defaults.disabledContentColor else unpackColor(disabledContent),
         )
     }
 }
@@ -274,7 +274,7 @@ object q0_2 {
         elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             Button(
                 onClick = { (onClick as () -> Any?)() },
                 modifier = if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
@@ -284,7 +284,7 @@ object q0_2 {
                 elevation = if (default and 0x20 != 0) ButtonDefaults.buttonElevation() else elevation,
                 border = if (default and 0x40 != 0) null else border,
                 contentPadding = if (default and 0x80 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-                content = g0bRowSlot(content),
+                content = rowContentSlot(content),
             )
         }
     }
@@ -294,7 +294,7 @@ object q0_2 {
     fun b(modifier: Modifier?, expandedRatio: Float, arrangement: Arrangement.Horizontal?, content: Any, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body = runtimelambda.uncheckedCast<@Composable b0_2.() -> Unit>(content)
-        composer.g0bRun {
+        composer.runComposable {
             Row(
                 modifier = modifier ?: Modifier,
                 horizontalArrangement = arrangement ?: Arrangement.spacedBy(8.dp),
@@ -312,7 +312,7 @@ object q0_2 {
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, border: BorderStroke?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             Card(
                 modifier = if (default and 0x1 != 0 || modifier == null) Modifier else modifier,
                 shape = if (default and 0x2 != 0 || shape == null) CardDefaults.shape else shape,
@@ -320,7 +320,7 @@ object q0_2 {
                 elevation = if (default and 0x8 != 0 || elevation !is CardElevationSpec) CardDefaults.cardElevation()
                 else CardDefaults.cardElevation(defaultElevation = elevation.defaultElevation),
                 border = if (default and 0x10 != 0) null else border,
-                content = g0bColumnSlot(content),
+                content = columnContentSlot(content),
             )
         }
     }
@@ -334,13 +334,13 @@ object q0_2 {
         changed: Int, composer: Composer, onClick: Any, content: Any, modifier: Modifier?, shape: Shape?,
         colors: IconButtonColors?, flag: Boolean,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             FilledTonalIconButton(
                 onClick = { (onClick as () -> Any?)() },
                 modifier = modifier ?: Modifier,
                 shape = shape ?: IconButtonDefaults.filledShape,
                 colors = colors ?: IconButtonDefaults.filledTonalIconButtonColors(),
-                content = g0bSlot(content)!!,
+                content = contentSlot(content)!!,
             )
         }
     }
@@ -355,7 +355,7 @@ object q0_2 {
         onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors,
         contentPadding: PaddingValues, composer: Composer, changed: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             Button(
                 onClick = { onClick() }, modifier = modifier, enabled = enabled, shape = shape, colors = colors,
                 contentPadding = contentPadding, content = {},
@@ -369,19 +369,19 @@ object q0_2 {
         onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, border: BorderStroke?, content: Any, composer: Composer, changed: Int,
     ) {
-        composer.g0bRun {
-            TextButton(onClick = { (onClick as () -> Any?)() }, modifier = modifier ?: Modifier, content = g0bRowSlot(content))
+        composer.runComposable {
+            TextButton(onClick = { (onClick as () -> Any?)() }, modifier = modifier ?: Modifier, content = rowContentSlot(content))
         }
     }
 
     /** VerticalDivider(modifier, thickness, color). */
     @JvmStatic
     fun r(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
-        composer.g0bRun {
+        composer.runComposable {
             VerticalDivider(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
                 thickness = if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
-                color = if (default and 4 != 0) DividerDefaults.color else g0bColor(color),
+                color = if (default and 4 != 0) DividerDefaults.color else unpackColor(color),
             )
         }
     }
@@ -389,11 +389,11 @@ object q0_2 {
     /** CardDefaults.cardColors(container, content, disabledContainer, disabledContent). */
     @JvmStatic
     fun s(container: Long, content: Long, composer: Composer, changed: Int, default: Int): CardColors {
-        val defaults = composer.g0bGet { CardDefaults.cardColors() }
-        val containerColor = if (default and 1 != 0) defaults.containerColor else g0bColor(container)
+        val defaults = composer.readComposable { CardDefaults.cardColors() }
+        val containerColor = if (default and 1 != 0) defaults.containerColor else unpackColor(container)
         return defaults.copy(
             containerColor = containerColor,
-            contentColor = if (default and 2 != 0) defaults.contentColor else g0bColor(content),
+            contentColor = if (default and 2 != 0) defaults.contentColor else unpackColor(content),
         )
     }
 
@@ -404,7 +404,7 @@ object q0_2 {
 
     /** MaterialTheme.motionScheme's spec for a token (Default/Fast/Slow, Spatial/Effects). */
     @JvmStatic
-    fun D(token: Any, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> = composer.g0bGet {
+    fun D(token: Any, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> = composer.readComposable {
         val scheme = MaterialTheme.motionScheme
         val name = token.toString()
         when {
@@ -436,11 +436,11 @@ object d_2 {
         properties: androidx.compose.ui.window.PopupProperties, shape: Shape, containerColor: Long, tonalElevation: Float,
         shadowElevation: Float, content: Any, composer: Composer, changed: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             androidx.compose.material3.DropdownMenu(
                 expanded = true, onDismissRequest = { onDismissRequest() }, modifier = modifier,
                 offset = androidx.compose.ui.unit.DpOffset(Dp(Float.fromBits((offset ushr 32).toInt())), Dp(Float.fromBits(offset.toInt()))),
-                scrollState = scrollState, properties = properties, shape = shape, containerColor = g0bColor(containerColor),
+                scrollState = scrollState, properties = properties, shape = shape, containerColor = unpackColor(containerColor),
                 tonalElevation = Dp(tonalElevation), shadowElevation = Dp(shadowElevation),
                 content = runtimelambda.uncheckedCast<@Composable ColumnScope.() -> Unit>(content),
             )
@@ -452,12 +452,12 @@ object d_2 {
         text: Any, onClick: Any, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean,
         colors: MenuItemColors?, contentPadding: PaddingValues?, composer: Composer, changed: Int, default: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             DropdownMenuItem(
-                text = g0bSlot(text)!!,
+                text = contentSlot(text)!!,
                 onClick = { (onClick as () -> Any?)() },
                 modifier = if (default and 0x4 != 0 || modifier == null) Modifier else modifier,
-                leadingIcon = if (default and 0x8 != 0) null else g0bSlot(leadingIcon),
+                leadingIcon = if (default and 0x8 != 0) null else contentSlot(leadingIcon),
                 enabled = if (default and 0x20 != 0) true else enabled,
                 colors = if (default and 0x40 != 0 || colors == null) MenuDefaults.itemColors() else colors,
                 contentPadding = if (default and 0x80 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
@@ -470,12 +470,12 @@ object d_2 {
 object j2_2 {
     @JvmStatic
     fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
-        composer.g0bRun {
+        composer.runComposable {
             Icon(
                 imageVector = imageVector as ImageVector,
                 contentDescription = contentDescription,
                 modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
-                tint = if (default and 8 != 0) LocalContentColor.current else g0bColor(tint),
+                tint = if (default and 8 != 0) LocalContentColor.current else unpackColor(tint),
             )
         }
     }
@@ -492,10 +492,10 @@ object g5_2 {
         fabPosition: Int, topBar: Any, content: Any, snackbar: Any, fab: Any, insets: Any?, bottomBar: Any,
         composer: Composer, changed: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             Scaffold(
-                topBar = g0bSlot(topBar)!!, bottomBar = g0bSlot(bottomBar)!!, snackbarHost = g0bSlot(snackbar)!!,
-                floatingActionButton = g0bSlot(fab)!!,
+                topBar = contentSlot(topBar)!!, bottomBar = contentSlot(bottomBar)!!, snackbarHost = contentSlot(snackbar)!!,
+                floatingActionButton = contentSlot(fab)!!,
                 floatingActionButtonPosition = when (fabPosition) {
                     0 -> FabPosition.Start
                     2 -> FabPosition.Center
@@ -516,14 +516,14 @@ object g5_2 {
     ) {
         @Suppress("UNCHECKED_CAST")
         val body = runtimelambda.uncheckedCast<@Composable (PaddingValues) -> Unit>(content)
-        composer.g0bRun {
-            val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background else g0bColor(containerColor)
+        composer.runComposable {
+            val container = if (default and 0x40 != 0) MaterialTheme.colorScheme.background else unpackColor(containerColor)
             Scaffold(
                 modifier = if (default and 0x1 != 0 || modifier == null) Modifier else modifier,
-                topBar = (if (default and 0x2 != 0) null else g0bSlot(topBar)) ?: {},
-                bottomBar = (if (default and 0x4 != 0) null else g0bSlot(bottomBar)) ?: {},
-                snackbarHost = (if (default and 0x8 != 0) null else g0bSlot(snackbarHost)) ?: {},
-                floatingActionButton = (if (default and 0x10 != 0) null else g0bSlot(floatingActionButton)) ?: {},
+                topBar = (if (default and 0x2 != 0) null else contentSlot(topBar)) ?: {},
+                bottomBar = (if (default and 0x4 != 0) null else contentSlot(bottomBar)) ?: {},
+                snackbarHost = (if (default and 0x8 != 0) null else contentSlot(snackbarHost)) ?: {},
+                floatingActionButton = (if (default and 0x10 != 0) null else contentSlot(floatingActionButton)) ?: {},
                 floatingActionButtonPosition = if (default and 0x20 != 0) FabPosition.End else when (fabPosition) {
                     0 -> FabPosition.Start
                     2 -> FabPosition.Center
@@ -531,7 +531,7 @@ object g5_2 {
                     else -> FabPosition.End
                 },
                 containerColor = container,
-                contentColor = if (default and 0x80 != 0) contentColorFor(container) else g0bColor(contentColor),
+                contentColor = if (default and 0x80 != 0) contentColorFor(container) else unpackColor(contentColor),
                 contentWindowInsets = if (default and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
                 content = body,
             )
@@ -543,17 +543,17 @@ object g5_2 {
  * TextStyle.copy with a mask: color (mask bit 0), fontSize (1), fontWeight (2), fontStyle (3),
  * letterSpacing (7), lineHeight (17); an argument whose bit is set keeps the style's own value.
  */
-fun g0bCopy(
+fun copyTextStyle(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
     letterSpacing: Long, lineHeight: Long, mask: Int,
 ): TextStyle {
     var result = style
-    if (mask and 0x1 == 0) result = result.copy(color = g0bColor(color))
-    if (mask and 0x2 == 0) result = result.copy(fontSize = g0bUnit(fontSize))
+    if (mask and 0x1 == 0) result = result.copy(color = unpackColor(color))
+    if (mask and 0x2 == 0) result = result.copy(fontSize = unpackTextUnit(fontSize))
     if (mask and 0x4 == 0) result = result.copy(fontWeight = fontWeight)
     if (mask and 0x8 == 0) result = result.copy(fontStyle = fontStyle as androidx.compose.ui.text.font.FontStyle?)
-    if (mask and 0x80 == 0) result = result.copy(letterSpacing = g0bUnit(letterSpacing))
-    if (mask and 0x20000 == 0) result = result.copy(lineHeight = g0bUnit(lineHeight))
+    if (mask and 0x80 == 0) result = result.copy(letterSpacing = unpackTextUnit(letterSpacing))
+    if (mask and 0x20000 == 0) result = result.copy(lineHeight = unpackTextUnit(lineHeight))
     return result
 }
 
@@ -568,7 +568,7 @@ object j6_2 {
         valueRange: ClosedFloatingPointRange<Float>, steps: Int, colors: androidx.compose.material3.SliderColors,
         interactionSource: MutableInteractionSource, composer: Composer, changed: Int,
     ) {
-        composer.g0bRun {
+        composer.runComposable {
             androidx.compose.material3.Slider(
                 value = value, onValueChange = { (onValueChange as (Float) -> Any?)(it) }, modifier = modifier,
                 enabled = enabled, valueRange = valueRange, steps = steps, colors = colors, interactionSource = interactionSource,
