@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A row of the three filled tonal icon buttons (ButtonGroupContents icons), in the compiled call form. */
+/** A row of the three filled tonal icon buttons (ButtonGroupContents icons), called with an explicit composer. */
 object ActionButtons {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 // The pieces of Compose's enter/exit transitions (slideInHorizontally / slideOutHorizontally,
-// fadeIn / fadeOut) as the compiled transition specs build them.
+// fadeIn / fadeOut) as the app's transition specs build them.
 
 /**
  * The horizontal slide offset: [offset] maps the full width to the start (enter) or end (exit) x
- * offset. [kind] is the lambda variant of the compiled code (0 slide in, 2 slide out); both slide
+ * offset. [kind] is the lambda variant (0 slide in, 2 slide out); both slide
  * horizontally.
  */
 class SlideOffset(@JvmField val offset: Function1<*, *>, @JvmField val kind: Int) : (IntSize) -> IntOffset {
@@ -56,7 +56,7 @@ object Transitions {
     fun fadeIn(initialAlpha: Float, animationSpec: FiniteAnimationSpec<*>): EnterTransition =
         fadeIn(animationSpec as FiniteAnimationSpec<Float>, initialAlpha)
 
-    /** fadeOut with the target alpha left at its default ([defaults] is the compiled default mask). */
+    /** fadeOut with the target alpha left at its default ([defaults] is the default mask). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun fadeOut(animationSpec: FiniteAnimationSpec<*>, defaults: Int): ExitTransition =

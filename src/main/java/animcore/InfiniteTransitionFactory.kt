@@ -13,7 +13,7 @@ class DurationSpec<T>(durationMillis: Int, delay: Int, easing: Easing) :
     DurationBasedAnimationSpec<T> by TweenSpec(durationMillis, delay, easing)
 
 object InfiniteTransitionFactory {
-    /** tween(durationMillis, easing = easing); [defaults] is the compiled default mask (no delay). */
+    /** tween(durationMillis, easing = easing); [defaults] is the default mask (no delay). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun <T> tween(durationMillis: Int, defaults: Int, easing: Easing): DurationSpec<T> =

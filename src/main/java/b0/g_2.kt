@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /**
- * A LazyListScope as the compiled list builders use it: [b] = items(count, key, contentType,
- * itemContent), companion [a] = item(content). The contents are compiled composable lambdas
- * (LazyItemScope, [index,] Composer, Int).
+ * A LazyListScope as the app's list builders use it: [b] = items(count, key, contentType,
+ * itemContent), companion [a] = item(content). The contents are composable lambdas with an explicit
+ * composer (LazyItemScope, [index,] Composer, Int).
  */
 class g_2(val scope: LazyListScope) {
     @Suppress("UNCHECKED_CAST")

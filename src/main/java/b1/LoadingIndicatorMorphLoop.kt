@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * Material3 LoadingIndicator's morph loop (its morphAnimationBlock, launched by StateSyncJob case 1):
  * every 650 ms [morphProgress] springs to 1; when that spring finishes, [currentMorphIndex] steps on
  * through [morphSequence], the progress snaps back to 0 and [morphRotationTargetAngle] turns a
- * quarter. The trailing constructor argument is the compiled lambda's unused completion slot.
+ * quarter. The trailing constructor argument is the suspend lambda's unused completion slot.
  */
 class f3_2(
     private val morphProgress: Animatable<*, *>,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
  * (N, Q, K, g0, ...) or set `.d` on a restart scope add `import b1.*`.
  */
 
-/** The composer passed to compiled composables (ComposerImpl). */
+/** The composer passed to composables with an explicit composer (ComposerImpl). */
 typealias u_2 = Composer
 
 /** The Composer interface. */
@@ -39,7 +39,7 @@ object n_2 {
     @JvmField val a: Any = Composer.Empty
 }
 
-/** Static runtime helpers called by compiled code. */
+/** Static runtime helpers called by the app code. */
 object b_2 {
     /** Updater.set: applies [setter] to the current node when [value] is new. */
     @Suppress("UNCHECKED_CAST")
@@ -109,7 +109,7 @@ object b_2 {
 
 // Composer members under their short names.
 
-/** shouldExecute(parametersChanged, flags), compiled argument order. */
+/** shouldExecute(parametersChanged, flags) with its arguments in the callers' order (flags first). */
 fun Composer.N(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

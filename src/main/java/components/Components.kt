@@ -2,7 +2,7 @@ package components
 
 import androidx.compose.runtime.Composer
 
-/** BackHandler in the compiled call form (the same as navigation.BackHandlers). */
+/** BackHandler in the call form with an explicit composer (the same as navigation.BackHandlers). */
 object Components {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =

@@ -1,10 +1,10 @@
 package ef
 
-/** Function0, used raw by the compiled code. */
+/** Function0, used raw by the app code. */
 typealias a_2 = () -> Any?
 
-/** Function1, used raw by the compiled code. */
+/** Function1, used raw by the app code. */
 typealias c_2 = (Any?) -> Any?
 
-/** Function2, used raw by the compiled code. */
+/** Function2, used raw by the app code. */
 typealias e_2 = (Any?, Any?) -> Any?

@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** CornerBasedShape (the shape type the compiled calls pass around). */
+/** CornerBasedShape (the shape type the calls pass around). */
 typealias e_2 = CornerBasedShape
 
 /** RoundedCornerShape: `a` CircleShape, `a(all)`, `b(topStart, topEnd, bottomEnd, bottomStart)`, sizes in dp. */

@@ -8,7 +8,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** MaterialTheme(colorScheme, shapes, typography, content) in the compiled call form; ArgBinder case 3 restarts it. */
+/** MaterialTheme(colorScheme, shapes, typography, content) in the call form with an explicit composer; ArgBinder case 3 restarts it. */
 object Theme {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** BackHandler in the compiled call form (enabled, onBack, composer, changed). */
+/** BackHandler in the call form with an explicit composer (enabled, onBack, composer, changed). */
 object BackHandlers {
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {

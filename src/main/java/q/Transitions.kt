@@ -12,7 +12,7 @@ typealias p_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
 /** EnterTransition built from the transition data of anim.Transitions. */
 fun j0_2(data: anim.TransitionData): EnterTransition = anim.Transitions.enter(data)
 
-/** ExitTransition built from the compiled transition data. */
+/** ExitTransition built from the transition data. */
 fun k0_2(data: anim.TransitionData): ExitTransition = anim.Transitions.exit(data)
 
 /** `a(other)` = plus. */

@@ -14,13 +14,13 @@ object e0_2 {
     @JvmField
     val a: SpringSpec<IntOffset> = spring(visibilityThreshold = IntOffset.VisibilityThreshold)
 
-    /** fadeIn(animationSpec); [defaults] is the compiled default mask (initial alpha 0). */
+    /** fadeIn(animationSpec); [defaults] is the default mask (initial alpha 0). */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun b(animationSpec: FiniteAnimationSpec<*>, defaults: Int): EnterTransition =
         androidx.compose.animation.fadeIn(animationSpec as FiniteAnimationSpec<Float>)
 
-    /** fadeOut(animationSpec); [defaults] is the compiled default mask (target alpha 0). */
+    /** fadeOut(animationSpec); [defaults] is the default mask (target alpha 0). */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun c(animationSpec: FiniteAnimationSpec<*>, defaults: Int): ExitTransition =

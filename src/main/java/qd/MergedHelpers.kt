@@ -35,7 +35,7 @@ import kotlinx.coroutines.channels.Channel
 private fun <R> Composer.runContent(content: @Composable () -> R): R = (content as (Composer, Int) -> R)(this, 0)
 
 /**
- * Merged helpers of compiled code: `N` stringResource, `i` border, `e` a cached icon, ktor URL helpers
+ * Merged helpers: `N` stringResource, `i` border, `e` a cached icon, ktor URL helpers
  * (`s` hostWithPort, `r` fullPath, `O` takeFrom) and WorkManager's column converters (`w` state,
  * `t` backoff policy, `v` out-of-quota policy, `u` network type, `P` network request, `j` content triggers).
  */

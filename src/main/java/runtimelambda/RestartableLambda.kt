@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-/** Compose's composable lambda (ComposableLambdaImpl) around the compiled body [block]. */
+/** Compose's composable lambda (ComposableLambdaImpl) around the body [block]. */
 class RestartableLambda(block: Any, tracked: Boolean, key: Int) :
     ComposableLambda by composableLambdaInstance(key, tracked, block)
 

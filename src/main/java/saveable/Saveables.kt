@@ -8,7 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 object Saveables {
     /**
      * rememberSaveable(*inputs, saver = saver, init = init) run on [composer]; [changed] and
-     * [defaults] are the compiled call's flags (the key is left to the composition).
+     * [defaults] are the call's flags (the key is left to the composition).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 
-/** ProgressBarRangeInfo with its arguments in the order the compiled callers pass them. */
+/** ProgressBarRangeInfo with its arguments in the order the callers pass them. */
 fun RangeInfo(current: Float, steps: Int, range: ClosedFloatingPointRange<Float>): ProgressBarRangeInfo =
     ProgressBarRangeInfo(current, range, steps)
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.lerp
 
 /*
- * Compose graphics under short names. Compiled code passes colors as packed Longs
+ * Compose graphics under short names. The app code passes colors as packed Longs
  * (Color.value); the Color overloads serve callers that hold real Colors.
  */
 

@@ -1,6 +1,6 @@
 package we;
 
-/** Base of compiled suspend-function continuations (kotlin.coroutines.jvm.internal.ContinuationImpl). */
+/** Base of suspend-function continuations (kotlin.coroutines.jvm.internal.ContinuationImpl). */
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 
-/** PredictiveBackHandler in the compiled call form; onBack is the suspend lambda over the back events. */
+/** PredictiveBackHandler in the call form with an explicit composer; onBack is the suspend lambda over the back events. */
 object Widgets {
     @JvmStatic
     fun predictiveBackHandler(enabled: Boolean, onBack: Function2<*, *, *>, composer: Composer, changed: Int) {

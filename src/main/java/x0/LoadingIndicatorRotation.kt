@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Material3 LoadingIndicator's global rotation (its rotationAnimationBlock, launched by StateSyncJob
  * case 1): [rotation] turns to 360° in 4666 ms at a linear pace, repeated without end. [kind] is the
- * merged lambda's body number (0, the only one the app builds); the last argument is the compiled
+ * merged lambda's body number (0, the only one the app builds); the last argument is the suspend
  * lambda's unused completion slot.
  */
 class q2(

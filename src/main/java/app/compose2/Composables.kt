@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Composables of this package under the names their compiled restart lambdas call. */
+/** Composables of this package under the names their restart lambdas call. */
 object Composables {
     /**
      * A box of [width] x [height] dp that runs [onClick] when tapped and holds [content]

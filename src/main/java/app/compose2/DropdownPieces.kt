@@ -87,7 +87,7 @@ fun MutableIntState.getIntValue(): Int = intValue
 /** value dp in pixels. */
 fun androidx.compose.ui.unit.Density.toPx(value: Float): Float = with(this) { value.dp.toPx() }
 
-/** Lets compiled code call the composer's local map property as a function. */
+/** Lets the app code call the composer's local map property as a function. */
 operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this
 
 /** withFrameNanos(onFrame) on the given continuation. */

@@ -11,7 +11,7 @@ import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.statement.HttpResponse
 
 /*
- * Members of library objects under the names DispatchingFunction (compiled copies of library
+ * Members of library objects under the names DispatchingFunction (the app's copies of library
  * lambdas) uses; each hands on to the real member.
  */
 

@@ -3,7 +3,7 @@ package app.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** An observable flag (a MutableStateFlow set through the compiled two-argument setter). */
+/** An observable flag (a MutableStateFlow set through the two-argument setter). */
 class MutableFlag(initial: Boolean) {
     private val state = MutableStateFlow(initial)
 

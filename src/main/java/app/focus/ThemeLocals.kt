@@ -30,7 +30,7 @@ object DefaultValues {
 /** The key of a lazy-list item that has no key of its own: its index. */
 data class IndexKey(val index: Int)
 
-/** The platform composition locals under the name the compiled code reads them from (a = LocalConfiguration, b = LocalContext). */
+/** The platform composition locals under the name the app code reads them from (a = LocalConfiguration, b = LocalContext). */
 object PlatformLocals {
     @JvmField
     val a: ProvidableCompositionLocal<android.content.res.Configuration> = androidx.compose.ui.platform.LocalConfiguration

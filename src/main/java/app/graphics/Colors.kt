@@ -2,7 +2,7 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Colour constants and helpers of the compiled code; `withAlpha` gives a packed colour value. */
+/** Colour constants and helpers of the app code; `withAlpha` gives a packed colour value. */
 object Colors {
     val BLACK: Color = Color.Black
 

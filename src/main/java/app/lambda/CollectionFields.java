@@ -4,8 +4,8 @@ import androidx.collection.MutableObjectIntMap;
 import androidx.collection.ScatterSet;
 
 /**
- * The open-addressing tables of androidx.collection containers, which compiled runtime code walks
- * directly (Kotlin code cannot name these published-internal fields; Java can).
+ * The open-addressing tables of androidx.collection containers, which the app's copies of runtime
+ * code walk directly (Kotlin code cannot name these published-internal fields; Java can).
  */
 public final class CollectionFields {
     private CollectionFields() {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.internal.JsonException;
 
 /**
- * Library members that are internal to Kotlin callers but public to Java (compiled copies of
+ * Library members that are internal to Kotlin callers but public to Java (the app's copies of
  * library code call them): each method hands on to the real member.
  */
 public final class LibraryInternals {

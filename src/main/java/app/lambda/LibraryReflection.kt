@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-// Private members of library classes that compiled copies of library code use by name: no public
+// Private members of library classes that the app's copies of library code use by name: no public
 // member does the same, so these open the real member (they re-implement nothing).
 
 /** The private field [name] of the library class [className]. */

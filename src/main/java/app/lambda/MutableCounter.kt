@@ -3,7 +3,7 @@ package app.lambda
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** An int state with the get/set the compiled counter writers call. */
+/** An int state with the get/set the counter writers call. */
 interface MutableCounter : MutableIntState {
     fun get(): Int = intValue
 

@@ -9,11 +9,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.Composer
 
 /*
- * Compose runtime names used by the app's compiled code. The composer members (N, Q, K, g0, ...)
+ * Compose runtime names used by the app code. The composer members (N, Q, K, g0, ...)
  * are extensions in package b1 (`import b1.*`).
  */
 
-/** The composer of compiled composables (ComposerImpl). */
+/** The composer of composables with an explicit composer (ComposerImpl). */
 typealias u_2 = androidx.compose.runtime.Composer
 
 /** The Composer interface. */
@@ -21,10 +21,10 @@ typealias o_2 = androidx.compose.runtime.Composer
 
 typealias ComposerImpl = androidx.compose.runtime.Composer
 
-/** MutableState, used raw by the compiled code. */
+/** MutableState, used raw by the app code. */
 typealias i1_2 = MutableState<Any?>
 
-/** State, used raw by the compiled code. */
+/** State, used raw by the app code. */
 typealias h3_2 = State<Any?>
 
 /** A static CompositionLocal: `h0_2(default)` = staticCompositionLocalOf(default). */
@@ -42,7 +42,7 @@ object ComposerEmptyHolder {
     @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }
 
-/** Runtime helpers of compiled code (Updater.set, updateChangedFlags, mutableStateOf). */
+/** Runtime helpers of the app code (Updater.set, updateChangedFlags, mutableStateOf). */
 object Updater {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = b1.b_2.z(flags)

@@ -9,7 +9,7 @@ object TextFields {
     /**
      * Material3 TextField run on a given composer. default has a bit set for each argument left
      * at its default (TextField's parameter order: 3 enabled, 4 readOnly, 6 label, 9 trailingIcon,
-     * 17 singleLine); the other arguments of the compiled call are not used by its callers.
+     * 17 singleLine); the other arguments of the call are not used by its callers.
      */
     @Suppress("UNCHECKED_CAST")
     fun textField(

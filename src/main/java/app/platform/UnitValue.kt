@@ -1,6 +1,6 @@
 package app.platform
 
-/** kotlin.Unit under the name the compiled lambdas return. */
+/** kotlin.Unit under the name the app's lambdas return. */
 object UnitValue {
     @JvmField
     val INSTANCE: Unit = Unit

@@ -30,7 +30,7 @@ fun ButtonGroupScope.UpdateSheetActions(
 }
 
 /**
- * The sheet's content as the compiled caller builds it: [UpdateSheetContent] over the caller's states, as
+ * The sheet's content as the caller builds it: [UpdateSheetContent] over the caller's states, as
  * the (ColumnScope, Composer, Int) function the caller's composable lambda wraps.
  */
 @Suppress("UNCHECKED_CAST")

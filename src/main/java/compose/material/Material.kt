@@ -347,7 +347,7 @@ object q0_2 {
 
     /**
      * Button(onClick, modifier, enabled, shape, colors, contentPadding) as its restart lambda
-     * (compose/material/ScaffoldRenderer kind 0) calls it; the compiled function carries its own
+     * (compose/material/ScaffoldRenderer kind 0) calls it; the function it stands for carries its own
      * label content, which the app does not have, so the button is drawn without a label.
      */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
-/** TextField in the compiled call form; an argument whose bit is set in [default] keeps the default. */
+/** TextField in the call form with an explicit composer; an argument whose bit is set in [default] keeps the default. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object n4_2 {
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Base of compiled suspend lambdas (what kotlin's internal SuspendLambda does): `invokeSuspend` gets
+ * Base of suspend lambdas (what kotlin's internal SuspendLambda does): `invokeSuspend` gets
  * the raw result (a value or a failure that ResultKt.throwOnFailure rethrows) and runs one step;
  * resumption goes through the context's interceptor; the outcome goes to `completion`.
  */

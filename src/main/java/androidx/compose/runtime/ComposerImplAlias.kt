@@ -1,4 +1,4 @@
 package androidx.compose.runtime
 
-/** The compiled code's ComposerImpl (internal in Compose 1.13): the Composer interface. */
+/** The app code's ComposerImpl (internal in Compose 1.13): the Composer interface. */
 typealias ComposerImpl = Composer

@@ -12,7 +12,7 @@ import app.settings3.RestoreScope
 
 // Members that FlowHandler and StateSyncJob read under their short names.
 
-/** A Transition's transitionState as the compiled code reads it (`a`): `l()` is its current state. */
+/** A Transition's transitionState as the app code reads it (`a`): `l()` is its current state. */
 internal class TransitionStateReader(private val transition: Transition<*>) {
     fun l(): Any? = transition.currentState
 }

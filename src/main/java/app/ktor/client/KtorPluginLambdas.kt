@@ -5,12 +5,12 @@ import io.ktor.client.statement.HttpResponse
 import kotlin.coroutines.Continuation
 
 /*
- * ktor's own compiled lambdas, which copies of ktor plugin code construct by their merged-class
+ * ktor's own lambda classes, which copies of ktor plugin code construct by their merged-class
  * names. The lambdas have no public name, so each is built through its real class (nothing of its
  * body is written here).
  */
 
-/** Builds ktor's compiled lambda [className] (package io.ktor.client.plugins) with its captures. */
+/** Builds ktor's lambda class [className] (package io.ktor.client.plugins) with its captures. */
 internal fun ktorLambda(className: String, parameterTypes: Array<Class<*>>, vararg captures: Any?): Any =
     hiddenConstructor("io.ktor.client.plugins.$className", *parameterTypes).newInstance(*captures)
 

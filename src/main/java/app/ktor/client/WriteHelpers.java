@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The request-body writers that WriteContinuation and IteratorContinuation resume, in compiled
+ * The request-body writers that WriteContinuation and IteratorContinuation resume, in continuation-passing
  * form (a continuation whose sign bit is set resumes a suspended call).
  */
 public final class WriteHelpers {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.subject.SubjectFormViewModel
 
-/** The subject card composables in the compiled call form of their restart lambdas (composer and changed last). */
+/** The subject card composables in the call form of their restart lambdas (composer and changed last). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object SubjectComponents {
     private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.addPathNodes
 
-/** Small helpers the compiled code shares under this name (merged by the compiler). */
+/** Small helpers the app code shares under this name (merged into one class). */
 object g_2 {
-    /** Stores the node's composite key hash and applies [setter] with it (the compiled `set(compositeKeyHash)` step). */
+    /** Stores the node's composite key hash and applies [setter] with it (the `set(compositeKeyHash)` step). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
