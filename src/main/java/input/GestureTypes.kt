@@ -1,6 +1,7 @@
 package input
 
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableStateOf
@@ -27,14 +28,14 @@ fun interface DragBlock {
 }
 
 /** Drag state: [active] while a drag runs, [guard] orders drags, [action] is the scope they run on. */
-class DragController(val action: androidx.compose.foundation.gestures.DragScope) {
+class DragController(val action: DragScope) {
     val active = mutableStateOf(false)
     val guard = MutatorMutex()
 }
 
 /** A pointer session: its [target] and the scope of the drag running now. */
 class PointerSession(val target: PointerTarget) {
-    var activeScope: androidx.compose.foundation.gestures.DragScope? = null
+    var activeScope: DragScope? = null
 }
 
 suspend fun detectTaps(

@@ -81,7 +81,7 @@ class LambdaDispatcher2(
         }
 
         1 -> {
-            val map = (p2 as androidx.compose.runtime.saveable.SaveableStateRegistry).performSave()
+            val map = (p2 as SaveableStateRegistry).performSave()
             // A registry with nothing to save yields null instead of an empty map.
             if (!map.isEmpty()) map else null
         }
@@ -227,14 +227,14 @@ class LambdaDispatcher2(
                     // Nodes are added directly instead of through a path builder. The result is
                     // the same node list handed to addPath.
                     val nodes = ArrayList<PathNode>(32)
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.71f, 11.71f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, 2.59f))
+                    nodes.add(PathNode.MoveTo(8.71f, 11.71f))
+                    nodes.add(PathNode.RelativeLineTo(2.59f, 2.59f))
                     nodes.add(PathNode.RelativeCurveTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.59f, -2.59f))
+                    nodes.add(PathNode.RelativeLineTo(2.59f, -2.59f))
                     nodes.add(PathNode.RelativeCurveTo(0.63f, -0.63f, 0.18f, -1.71f, -0.71f, -1.71f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(9.41f))
+                    nodes.add(PathNode.HorizontalTo(9.41f))
                     nodes.add(PathNode.RelativeCurveTo(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
+                    nodes.add(PathNode.Close.INSTANCE)
                     a2.f_2.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     ArrowDropDownHolder.arrowDropDown = icon
@@ -370,14 +370,14 @@ class LambdaDispatcher2(
                     val builder = a2.f_2("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = SolidColor(Colors.BLACK)
                     val nodes = ArrayList<PathNode>(32)
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(18.0f, 13.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0f))
+                    nodes.add(PathNode.MoveTo(18.0f, 13.0f))
+                    nodes.add(PathNode.HorizontalTo(6.0f))
                     nodes.add(PathNode.RelativeCurveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.45f, -1.0f, 1.0f, -1.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(12.0f))
+                    nodes.add(PathNode.RelativeReflectiveCurveTo(0.45f, -1.0f, 1.0f, -1.0f))
+                    nodes.add(PathNode.RelativeHorizontalTo(12.0f))
                     nodes.add(PathNode.RelativeCurveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(-0.45f, 1.0f, -1.0f, 1.0f))
-                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE)
+                    nodes.add(PathNode.RelativeReflectiveCurveTo(-0.45f, 1.0f, -1.0f, 1.0f))
+                    nodes.add(PathNode.Close.INSTANCE)
                     a2.f_2.addPath(builder, nodes, fill, 1.0f, 1.0f, 14336)
                     icon = builder.build()
                     RemoveIconHolder.remove = icon

@@ -3,6 +3,7 @@
 
 package compose.material
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -404,7 +405,7 @@ object q0_2 {
 
     /** MaterialTheme.motionScheme's spec for a token (Default/Fast/Slow, Spatial/Effects). */
     @JvmStatic
-    fun D(token: Any, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Float> = composer.readComposable {
+    fun D(token: Any, composer: Composer): FiniteAnimationSpec<Float> = composer.readComposable {
         val scheme = MaterialTheme.motionScheme
         val name = token.toString()
         when {
