@@ -26,7 +26,6 @@ import u1.q_2
 import compose.material.b0_2
 import compose.material.d_2
 import compose.material.f2_2
-import androidx.compose.material3.Shapes
 import compose.material.k5_2
 import androidx.compose.material3.TopAppBarScrollBehavior
 import compose.material.o0_2

@@ -1,6 +1,5 @@
 package b1
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionContext
 
 /** The slot value that holds a CompositionContext (Compose's internal CompositionContextHolder); `d` = ref. */

@@ -1,7 +1,6 @@
 package gg
 
 import app.lambda.LibraryInternals
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** kotlinx EnumDescriptor(serialName, elementsCount): an enum's descriptor, elements added with `j(name, false)`. */

@@ -1,6 +1,5 @@
 package graphics
 
-import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A colour as its packed value (Color.value); `convert(packed, space)` = Color.convert(space), packed. */
 class ColorValue(@JvmField val value: Long) {

@@ -3,7 +3,6 @@ package m6
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
-import androidx.work.WorkInfo
 
 typealias g_2 = Data
 

@@ -2,7 +2,6 @@ package qd
 
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpProtocolVersion
-import io.ktor.http.URLBuilder
 import kotlinx.io.Buffer
 import kotlinx.io.writeString
 

@@ -1,8 +1,6 @@
 package r
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

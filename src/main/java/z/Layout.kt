@@ -1,8 +1,6 @@
 package z
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.dp
 
 /** Arrangement, fields in declaration order; `g(space)` = spacedBy. */

@@ -25,7 +25,6 @@ import io.ktor.http.ContentType
 import content.MediaTypeFilter
 import content.PreferenceKeys
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.storage.PreferenceStorage
 import device.OutputMode
 import edits.PreferenceEdits
 import emoji.FixedState

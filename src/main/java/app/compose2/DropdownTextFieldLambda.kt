@@ -18,7 +18,6 @@ import app.material.TextFields
 import app.platform.UnitValue
 import app.scroll.ScrollModifiers
 import app.ui.EmptyModifier
-import androidx.compose.ui.unit.Density
 
 /**
  * Dropdown box whose field shows the selected number itself rather than an entry of options. When

@@ -1,6 +1,5 @@
 package app.constraints
 
-import android.net.ConnectivityManager
 import androidx.work.Logger
 
 /** Log tag of WorkManager's constraint tracking. */

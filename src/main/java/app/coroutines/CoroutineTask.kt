@@ -14,7 +14,6 @@ import bytes.ByteReader
 
 import conditions.Condition
 
-import kotlin.coroutines.ContinuationInterceptor
 import continuations.InterceptorKey
 
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,6 @@ import app.iconcache.RemoveIconHolder
 import app.icons.RoundedIconCache
 import androidx.compose.runtime.Composer
 import app.lambda.ComposerImpl
-import androidx.compose.runtime.IntState
 import app.lambda.Updater
 import app.layout.BoxLayouts
 import app.misc.MiscHelpers
@@ -35,7 +34,6 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition
 import app.ui.Alignments
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
-import androidx.compose.material3.ColorScheme
 import app.ui2.ColorSchemeLocals
 import compose.material.IconComposable
 import app.ui2.IconDefaults

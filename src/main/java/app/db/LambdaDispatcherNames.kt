@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TooltipState
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import app.keys.SettingKey

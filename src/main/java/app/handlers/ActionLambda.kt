@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import graphics.LayerState
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.layout.AlignmentLine
 import kotlin.jvm.internal.Lambda
 import layers.DrawNode
 import layout.Applier

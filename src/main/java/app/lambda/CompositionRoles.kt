@@ -1,7 +1,6 @@
 package app.lambda
 
 import androidx.collection.MutableIntIntMap
-import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.tooling.CompositionData
 import app.frames.TraceFrame
 

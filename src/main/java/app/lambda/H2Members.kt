@@ -32,7 +32,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.Scheduler
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.controllers.BaseConstraintController
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import io.ktor.client.engine.HttpClientEngine

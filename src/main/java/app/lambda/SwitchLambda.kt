@@ -23,7 +23,6 @@ import app.font.AsyncResult
 import app.font.AsyncTypefaceResult
 import app.font.CacheEntry
 import app.font.CacheKey
-import androidx.compose.ui.text.font.SystemFontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
 import app.font.FontResolver
 import androidx.compose.ui.text.font.Font

@@ -1,8 +1,6 @@
 package app.material
 
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
-import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 /** A launch block that moves [sheet]: [kind] 1 hides it with its animation, 6 expands it (the "expand" accessibility action). */

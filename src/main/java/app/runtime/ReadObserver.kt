@@ -2,7 +2,6 @@ package app.runtime
 
 import app.focus.FocusKeys
 import app.focus.FocusableNode
-import androidx.compose.foundation.OverscrollFactory
 import app.material.Engine
 import app.node.NodeUtils
 import app.text.Subscriber

@@ -15,7 +15,6 @@ import app.lambda.i1_2
 import com.self.attendance.R
 import androidx.compose.runtime.State
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.Shapes
 import compose.material.k5_2
 import compose.material.n6_2
 import compose.material.o0_2

@@ -31,7 +31,6 @@ import recompose.UpdateSheetRestart
 import resets.StateReset
 import restarts.SheetRestartLambda
 import results.InstallResultLambda
-import app.settings3.SettingsState
 import updater.UpdateViewModel
 import compose.material.o3_2
 import androidx.compose.material3.SheetState

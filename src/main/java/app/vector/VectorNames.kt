@@ -1,6 +1,5 @@
 package app.vector
 
-import androidx.compose.ui.graphics.vector.PathNode
 
 /** PathBuilder. */
 typealias PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder
